@@ -1,0 +1,152 @@
+package com.dorlenia.personal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlenia.personal.model.entities.mailbox.MailboxTopic;
+
+/**
+ * Bits in mDirtyFlags are 0x1 for itemSurvey, 0x2 for color and 0x4 for a full invalidation. The
+ * text is gated by 0x5 and the color by 0x6.
+ */
+public class ItemSpinnerMailboxSeguimientoBindingImpl extends ItemSpinnerMailboxSeguimientoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    /**
+     * -1L sets every bit, so hasPendingBindings is true even before the constructor calls
+     * invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ItemSpinnerMailboxSeguimientoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemSpinnerMailboxSeguimientoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.content.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies inside both 0x5 and 0x6, so a full invalidation rewrites both the name
+                // and the color.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 12 is the variable id for itemSurvey and 4 is the id for color. Any other id returns
+        // false and changes nothing.
+        if (12 == variableId) {
+            setItemSurvey((MailboxTopic) variable);
+        }
+        else if (4 == variableId) {
+            // Unboxes an Integer here. A null value throws NullPointerException, and any other
+            // type throws ClassCastException.
+            setColor((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItemSurvey(@Nullable MailboxTopic ItemSurvey) {
+        this.mItemSurvey = ItemSurvey;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Override
+    public void setColor(int Color) {
+        this.mColor = Color;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock. A setter that runs during the pass then
+            // leaves its bit set for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dorlenia.personal.model.entities.mailbox.MailboxTopic itemSurvey = mItemSurvey;
+        java.lang.String itemSurveyName = null;
+        int color = mColor;
+
+        // Example: after only setItemSurvey, flags are 0x1. Since 0x1 & 0x6 = 0, the text color is
+        // not reapplied.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null itemSurvey leaves itemSurveyName null, which clears the text instead of
+                // throwing.
+                if (itemSurvey != null) {
+                    // read itemSurvey.name
+                    itemSurveyName = itemSurvey.getName();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSurveyName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setTextColor(color);
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): itemSurvey
+        flag 1 (0x2L): color
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,87 @@
+package com.dorlenia.personal.view.features.assistance
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorlenia.personal.R
+import com.dorlenia.personal.databinding.ItemAssistanceCourseBinding
+import com.dorlenia.personal.model.entities.rollcall.RollcallCourses
+import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSingleton
+import com.dorlenia.personal.view.themes.Themes
+
+/**
+ * Rows follow the order of benefits, and tappListener receives the course of the tapped row.
+ */
+class AssistanceCoursesAdapter (val benefits: List<RollcallCourses>, val context: Context, val tappListener: (RollcallCourses) -> Unit): RecyclerView.Adapter<AssistanceCoursesAdapter.ViewHolder>() {
+
+    val tag = javaClass.simpleName
+    var checkPosition: Int = 0
+    var binding : ItemAssistanceCourseBinding? = null
+
+
+    override fun onCreateViewHolder(vg: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(vg.context).inflate(R.layout.item_assistance_course, vg, false)
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val benefit: RollcallCourses = benefits[position]
+        holder.bindItems(benefit, context)
+        holder.itemView?.setOnClickListener {
+            // Uses the position captured when the row was bound.
+            tappListener(benefits[position])
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return benefits.size
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        fun bindItems(item: RollcallCourses, context:Context) {
+            // The theme is read again on every bind, so a theme change shows on rows bound after
+            // it.
+            val currentTheme = PersonalPreferencesSingleton.getInstance(context).currentTheme
+
+            // R.id.course_title shows the course name and R.id.clave shows the subject id, despite
+            // the local names.
+            val clave = itemView.findViewById(R.id.course_title) as TextView
+            clave.text = item.name
+            val nameCourse = itemView.findViewById(R.id.clave) as TextView
+            nameCourse.text = item.subjectId
+            val scheduleCourse = itemView.findViewById(R.id.schedule) as TextView
+            scheduleCourse.text = item.schedule
+            val group = itemView.findViewById(R.id.group) as TextView
+            group.text = item.groupId
+
+            // currentTheme must not be null. Only Themes.DARK changes the row background; any
+            // other id leaves it alone.
+            when(currentTheme!!.id) {
+
+                Themes.DARK -> {
+                    this.itemView.setBackgroundResource(R.drawable.layout_bg_dark)
+
+                }
+
+            }
+
+            val name = itemView.findViewById(R.id.course_title) as TextView
+            // textColor is a color resource id resolved through ContextCompat and must not be
+            // null. All four text views get the same color.
+            name.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val dro = itemView.findViewById(R.id.clave) as TextView
+            dro.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val level = itemView.findViewById(R.id.schedule) as TextView
+            level.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val college = itemView.findViewById(R.id.group) as TextView
+            college.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorlenia.personal.view.features.library
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class LibraryFragmentArgs(
+    val origin: Int = 0
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putInt("origin", this.origin)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): LibraryFragmentArgs {
+            // The class loader is set on the bundle before any value is read from it.
+            bundle.classLoader = LibraryFragmentArgs::class.java.classLoader
+            val __origin : Int
+            // A missing "origin" key falls back to 0, matching the constructor default, so a
+            // toBundle round trip keeps the value.
+            if (bundle.containsKey("origin")) {
+                __origin = bundle.getInt("origin")
+            } else {
+                __origin = 0
+            }
+            return LibraryFragmentArgs(__origin)
+        }
+    }
+}

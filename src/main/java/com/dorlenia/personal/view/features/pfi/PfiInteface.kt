@@ -1,0 +1,12 @@
+package com.dorlenia.personal.view.features.pfi
+
+import com.dorlenia.personal.model.entities.pfi.PfiCategory
+
+interface PfiInteface{
+    fun noItems()
+    fun noInternet()
+    /**
+     * Receives the loaded categories. The list may be null.
+     */
+    fun constructView(features: MutableList<PfiCategory>?)
+}
