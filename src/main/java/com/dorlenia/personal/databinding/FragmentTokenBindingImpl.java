@@ -208,6 +208,11 @@ public class FragmentTokenBindingImpl extends FragmentTokenBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A setter that runs after this sets its bit again and is

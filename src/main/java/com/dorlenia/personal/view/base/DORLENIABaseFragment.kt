@@ -50,6 +50,12 @@ open class DORLENIABaseFragment :  Fragment(), DORLENIABaseUI, ThemeModification
     var btnMenu: LinearLayout?=null
     var header:LinearLayout? = null
 
+    // Function forms of the properties above, as some subclasses call them; JvmName keeps their
+    // JVM names apart from the property accessors.
+    @JvmName("heigthScreenOf") fun getHeigthScreen() = heigthScreen
+    @JvmName("headerBarOf") fun getHeaderBar() = headerBar
+    @JvmName("headerBarTo") fun setHeaderBar(bar: HeaderToolbarFragmentBinding?) { headerBar = bar }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val witdhScreen = resources.configuration.screenWidthDp

@@ -19,7 +19,7 @@ class HeaderToolbarFragment : DORLENIABaseFragment() {
     var binding: HeaderToolbarFragmentBinding? = null
 
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: Theme?) {
         super.applyTheme(theme)
     }
 

@@ -22,7 +22,7 @@ class SearchToolbarFragment(context: Context?) : DORLENIABaseFragment(), TextWat
     var binding: SearchBarFragmentBinding? = null
 
 
-    override fun applyTheme(theme: Theme) {
+    override fun applyTheme(theme: Theme?) {
         super.applyTheme(theme)
     }
 

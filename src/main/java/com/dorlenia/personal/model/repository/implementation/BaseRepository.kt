@@ -7,5 +7,8 @@ open class BaseRepository(context: Context){
     /**
      * Obtained when each repository is built, using the context passed in.
      */
+    @JvmField
     val locksmitHelper: CurrentLocksmithHelper = CurrentLocksmithHelper.getInstance(context)
+
+    fun getLocksmitHelper(): CurrentLocksmithHelper = locksmitHelper
 }

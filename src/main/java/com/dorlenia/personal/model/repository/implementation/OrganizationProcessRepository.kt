@@ -74,28 +74,28 @@ OrganizationProcessCallBack) : BaseRepository(context), ServiceBaseModelCallback
 
         val normativity = PersonalPreferencesSingleton.getInstance(context).getNormativity()
         Log.i(TAG," getNormativityFromDB->"+normativity)
-        return  normativity
+        return  normativity!!
     }
 
     fun getSecurityFromDB():String{
 
         val security = PersonalPreferencesSingleton.getInstance(context).getSecurity()
         Log.i(TAG," getSecurityFromDB ->"+security)
-        return  security
+        return  security!!
     }
 
     fun getWelcomNestDB():String{
 
         val welcomen = PersonalPreferencesSingleton.getInstance(context).getWelcomeNest()
         Log.i(TAG," getWelcomNestDB ->"+welcomen)
-        return  welcomen
+        return  welcomen!!
     }
 
     fun getLibraryDB():String{
 
         val library = PersonalPreferencesSingleton.getInstance(context).getLibrary()
         Log.i(TAG," getLibraryDB ->"+library)
-        return  library
+        return  library!!
     }
 
     fun insert(features: List<OrganizationProcess>) {

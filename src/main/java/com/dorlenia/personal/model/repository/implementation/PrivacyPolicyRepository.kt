@@ -59,7 +59,7 @@ PolicyPrivacyModelCallBack) : BaseRepository(context), ServiceBaseModelCallback 
     fun getPrivacyPolicyFromDB():String{
         val mDBprivacyPolicy = PersonalPreferencesSingleton.getInstance(context).getPrivacyPolicy()
         Log.i("privacyPolicy from DB"," ->"+mDBprivacyPolicy)
-        return  mDBprivacyPolicy
+        return  mDBprivacyPolicy!!
     }
 
     override fun answerBack(response: Any?, status: Any?) {

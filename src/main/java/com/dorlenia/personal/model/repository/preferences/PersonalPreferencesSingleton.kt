@@ -317,4 +317,16 @@ class PersonalPreferencesSingleton private constructor() {
         editor.putInt(UNREAD_NOTIFICATIONS, value)
         editor.apply()
     }
+
+    // Property forms of the accessors above, as most callers use them; JvmName keeps their JVM
+    // names apart from those functions.
+    val currentTheme: Theme
+        @JvmName("currentTheme") get() = getCurrentTheme()
+    val initialLockSmith: String?
+        @JvmName("initialLockSmith") get() = getInitialLockSmith()
+    val authNotifications: String?
+        @JvmName("authNotifications") get() = getAuthNotifications()
+    var unreadNotifications: Int
+        @JvmName("unreadNotifications") get() = getUnreadNotifications() ?: 0
+        @JvmName("unreadNotifications") set(value) = setUnreadNotifications(value)
 }

@@ -85,7 +85,7 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
 
         binding.presenter = this
 
-        viewModel.setBuilder(this)
+        viewModel.builder = this
 
         // The ImageButton is clickable by default and consumes its own taps, so both it and its
         // container need the same listener.
@@ -191,7 +191,7 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
 
         // viewLifecycleOwner drops the observer when the view is destroyed, so recreating the view
         // from the back stack does not stack duplicate observers.
-        viewModel.getFeatures().observe(viewLifecycleOwner, observer)
+        viewModel.features.observe(viewLifecycleOwner, observer)
     }
 
     private fun addObserverNews() {
@@ -201,7 +201,7 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
                 constructRelevantNews(it)
         }
 
-        viewModel.getRelevantNews().observe(viewLifecycleOwner, observer)
+        viewModel.relevantNews.observe(viewLifecycleOwner, observer)
     }
 
     private fun oberserFilterNotification(){
@@ -209,13 +209,13 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
             if(it!=null)
             constructPushNotificationsReq(it)
         }
-        viewModel.getFilterInf().observe(viewLifecycleOwner,observer)
+        viewModel.filterInf.observe(viewLifecycleOwner,observer)
     }
 
     override fun constructMenu(features: List<Feature>) {
         // Sorting by feature id keeps the grid order fixed whatever order the source delivers.
         var featuresMutable =
-            features.sortedBy { it.getFeatureId() }
+            features.sortedBy { it.featureId }
         val adapter = MenuButonsAdapter(
             featuresMutable,
             getHeigthScreen(),
@@ -241,7 +241,7 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
         if(!filters.isEmpty()) {
             // first throws NoSuchElementException when no filter's id, converted to Long, equals
             // the session user id.
-            var filter=filters.first({it.getId()!!.toLong()==prefIdUser})
+            var filter=filters.first({it.id!!.toLong()==prefIdUser})
 
             var reqNotList=
                 ArrayList<NotificationRequestFilterStructure>()
@@ -251,37 +251,37 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
             reqNotList.add(
                 NotificationRequestFilterStructure(
                 "POST",
-                    filter.getPostId()
+                    filter.postId
                 )
             )
 
             reqNotList.add(
                 NotificationRequestFilterStructure(
-                    "GENDER",filter.getGender()
+                    "GENDER",filter.gender
                 )
             )
 
             reqNotList.add(
                 NotificationRequestFilterStructure(
-                    "CONTRACTING_TYPE",filter.getContractingTypeId()
+                    "CONTRACTING_TYPE",filter.contractingTypeId
                 )
             )
 
             reqNotList.add(
                 NotificationRequestFilterStructure(
-                    "EMPLOYEE_TYPE",filter.getEmployeeTypeKey()
+                    "EMPLOYEE_TYPE",filter.employeeTypeKey
                 )
             )
 
             reqNotList.add(
                 NotificationRequestFilterStructure(
-                    "AREA",filter.getAreaKey()
+                    "AREA",filter.areaKey
                 )
             )
 
             reqNotList.add(
                 NotificationRequestFilterStructure(
-                "COST_CENTER",filter.getCostCenterId()
+                "COST_CENTER",filter.costCenterId
                 ))
 
             // The stored Firebase token must already exist; a missing one throws here before
@@ -373,53 +373,53 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
     private fun navigateFeature(feature: Feature) {
         Log.i(tag, "******* Tapping " + feature)
         // Feature ids with no branch here are ignored and the tap does nothing.
-        when (feature.getFeatureId()) {
-            Features.INTEGRAL_FORMATION_PLAN.getFeatureId() -> {
+        when (feature.featureId) {
+            Features.INTEGRAL_FORMATION_PLAN.featureId -> {
                 findNavController().navigate(R.id.action_home_to_integral_formation)
             }
-            Features.DIRECTORY.getFeatureId() -> {
+            Features.DIRECTORY.featureId -> {
                 findNavController().navigate(R.id.action_home_to_directory)
             }
-            Features.MAIL_OF_THE_DAY.getFeatureId() -> {
+            Features.MAIL_OF_THE_DAY.featureId -> {
                 findNavController().navigate(R.id.action_home_to_mail_of_day)
             }
-            Features.GOSPEL_OF_DAY.getFeatureId() -> {
+            Features.GOSPEL_OF_DAY.featureId -> {
                 findNavController().navigate(R.id.action_home_to_gospel)
             }
-            Features.QR_SCAN.getFeatureId() -> {
+            Features.QR_SCAN.featureId -> {
                 findNavController().navigate(R.id.action_home_to_qr_scan)
             }
-            Features.HEALTH_CARE.getFeatureId() -> {
+            Features.HEALTH_CARE.featureId -> {
                 findNavController().navigate(R.id.action_home_to_health)
             }
-            Features.SCHEDULES.getFeatureId() -> {
+            Features.SCHEDULES.featureId -> {
                 findNavController().navigate(R.id.action_home_to_schedule)
             }
-            Features.UPRESS.getFeatureId() -> {
+            Features.UPRESS.featureId -> {
                 findNavController().navigate(R.id.action_home_to_upress)
             }
-            Features.BENEFITS.getFeatureId() -> {
+            Features.BENEFITS.featureId -> {
                 findNavController().navigate(R.id.action_home_to_benefits)
             }
-            Features.MAILBOX.getFeatureId() -> {
+            Features.MAILBOX.featureId -> {
                 findNavController().navigate(R.id.action_home_to_mailbox)
             }
-            Features.LIBRARY.getFeatureId() -> {
+            Features.LIBRARY.featureId -> {
                 findNavController().navigate(R.id.action_home_to_library)
             }
-            Features.WELCOME_TO_NEST.getFeatureId() -> {
+            Features.WELCOME_TO_NEST.featureId -> {
                 findNavController().navigate(R.id.action_home_to_welcome_nest)
             }
-            Features.CREDENTIAL.getFeatureId() -> {
+            Features.CREDENTIAL.featureId -> {
                 findNavController().navigate(R.id.action_home_to_credential)
             }
-            Features.DAILY_SCHEDULE.getFeatureId() -> {
+            Features.DAILY_SCHEDULE.featureId -> {
                 findNavController().navigate(R.id.action_home_to_daily_schedule)
             }
-            Features.TOKEN.getFeatureId() -> {
+            Features.TOKEN.featureId -> {
                 findNavController().navigate(R.id.action_home_to_token)
             }
-            Features.ASSISTANCE.getFeatureId() -> {
+            Features.ASSISTANCE.featureId -> {
                 findNavController().navigate(R.id.action_home_to_assistance)
             }
         }

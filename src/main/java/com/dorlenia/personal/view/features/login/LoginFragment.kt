@@ -71,7 +71,7 @@ class LoginFragment : DORLENIABaseFragment() {
         super.initHeaderBarActions(Features.LOGIN, null, R.id.action_login_to_menu)
 
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
-        viewModel.setMessenger(this)
+        viewModel.messenger = this
         applyTheme(viewModel.getCurretTheme(context!!))
 
         // A stored session skips the login form and goes straight to home.
@@ -104,6 +104,7 @@ class LoginFragment : DORLENIABaseFragment() {
                 binding!!.etUser.setBackgroundResource(R.drawable.background_login_fields)
                 binding!!.etPassword.setBackgroundResource(R.drawable.background_login_fields)
             }
+            else -> {}
         }
     }
 

@@ -48,13 +48,13 @@ class AboutThisAppFragment : DORLENIABaseFragment() {
             val btnNotification = aboutNavBar.findViewById<LinearLayout>(R.id.btnNotification)
             super.setNavigationBarComponents(btnBack, tvTitle, btnMenu, btnNotification, false)
             aboutNavBar.findViewById<ImageView>(R.id.alumniIcon).visibility = View.GONE
-            super.initNavigationBar(showBetaIcon = true, title = getString(R.string.menu_obout_this),
-                    showNotifications = false)
+            super.initNavigationBar(btnBackVisible = true, title = getString(R.string.menu_obout_this),
+                    btnMenuVisible = false)
             super.initNavigationBackAction(R.id.action_aboutThisApp_to_menu)
         }
 
         viewModel = ViewModelProviders.of(this).get(AboutThisAppViewModel::class.java)
-        viewModel!!.setMessenger(this)
+        viewModel!!.messenger = this
         // Runs after onCreateView, because applyTheme writes to the binding.
         applyTheme(viewModel!!.getCurretTheme(context!!))
 

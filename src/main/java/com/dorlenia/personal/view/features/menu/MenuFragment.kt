@@ -47,9 +47,9 @@ class MenuFragment : DORLENIABaseFragment(), MenuInterface, DORLENIABaseUI {
         viewModel = ViewModelProviders.of(this).get(MenuViewModel::class.java)
         // Must run before any getHeaderBar() call below.
         super.setHeaderBar(binding!!.menuNavVar)
-        viewModel.setMessenger(this)
+        viewModel.messenger = this
 
-        viewModel.setBuilder(this)
+        viewModel.builder = this
 
         // Inside the menu, the header shows back instead of the menu button.
         requireView().findViewById<View>(R.id.menuNavVar).findViewById<LinearLayout>(R.id.menuBtn).visibility = View.GONE
@@ -90,8 +90,8 @@ class MenuFragment : DORLENIABaseFragment(), MenuInterface, DORLENIABaseUI {
         // arguments, the bundle stays empty.
         val bundle = Bundle()
         // Both requests start on every view creation, before either entry is tapped.
-        viewModel.getNormativityProcess_2()
-        viewModel.getSecurityProcess_2()
+        viewModel.getNormativityProcess()
+        viewModel.getSecurityProcess()
         arguments?.let {
             bundle.putInt(
                 MENU_ORIGIN_ACTION,
@@ -288,7 +288,7 @@ class MenuFragment : DORLENIABaseFragment(), MenuInterface, DORLENIABaseUI {
         /**
          * Argument key under which callers pass the feature id of the screen that opened the menu.
          */
-        private var MENU_ORIGIN_ACTION = "origin"
+        const val MENU_ORIGIN_ACTION = "origin"
         fun getMENU_ORIGIN_ACTION(): String {
             return MENU_ORIGIN_ACTION
         }

@@ -47,9 +47,9 @@ class PrivacyPolicyFragment : DORLENIABaseFragment(), PrivacyPolicyUIBuilder {
         // The messenger and builder must be set before getPrivacyPolicy_2, so the view model has
         // somewhere to deliver the result through setContent.
         viewModel = ViewModelProviders.of(this).get(PrivacyPolicyViewModel::class.java)
-        viewModel!!.setMessenger(this as DORLENIABaseUI)
-        viewModel!!.setBuilder(this)
-        viewModel!!.getPrivacyPolicy_2()
+        viewModel!!.messenger = this as DORLENIABaseUI
+        viewModel!!.builder = this
+        viewModel!!.getPrivacyPolicy()
 
         // Throws if the current theme or its textColor is null.
         this.applyTheme(viewModel!!.getCurretTheme(context!!))

@@ -114,7 +114,7 @@ class AssistanceClassViewModel (context: Application)  : BaseViewModel(context),
         try {
             val repository = LoginRepository(
                 context,
-                CurrentLocksmithHelper.getInstance(context).getLocsmith()!!.collaboratorLoginKeychain!!,
+                CurrentLocksmithHelper.getInstance(context).locsmith!!.collaboratorLoginKeychain!!,
                 this
             )
             repository.doLogin(userId, password!!)

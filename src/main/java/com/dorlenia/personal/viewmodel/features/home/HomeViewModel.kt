@@ -77,6 +77,8 @@ class HomeViewModel(context: Application) : BaseViewModel(context), FeaturesMode
         relevantNews = homeNewsRepository.getRelevantNewsFromDB()
     }
 
+    // JVM name differs from the welcomeNest property getter
+    @JvmName("getWelcomeNest_2")
     fun getWelcomeNest() {
         // equals on a nullable String returns false for null. So a null welcomeNest is never
         // reloaded here, and only an empty string triggers a reread.
@@ -98,7 +100,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context), FeaturesMode
         homeNewsRepository.deleteAll()
     }
 
-    fun getRelevantNews(){
+    fun getRelevantNews_2(){
         homeNewsRepository.getRelevantNewsFromService()
     }
 
@@ -114,7 +116,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context), FeaturesMode
 
     // implement
 
-    override fun newsAnswerBack(features: List<HomeRelevantNews>, status: APIStatusCode) {
+    override fun newsAnswerBack(features: List<HomeRelevantNews>?, status: APIStatusCode) {
         // The status and returned list are ignored. Every reply swaps in a new database query.
         relevantNews = homeNewsRepository.getRelevantNewsFromDB()
     }
@@ -129,7 +131,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context), FeaturesMode
         // no implements
     }
 
-    override fun organizationError(data: Any, action: DBActions) {
+    override fun organizationError(data: Any?, action: DBActions) {
         // no implements
     }
 
@@ -142,7 +144,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context), FeaturesMode
     override fun authApiNotificationFailAnswerBack() {
     }
 
-    override fun pushNotificationFilterAnswerBack(features: List<PushNotificationFilter>, status: APIStatusCode) {
+    override fun pushNotificationFilterAnswerBack(features: List<PushNotificationFilter>?, status: APIStatusCode) {
     }
 
     override fun pushNotificationFilterFailAnswerBack() {

@@ -64,15 +64,15 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
 
     override fun locksmithAnswerBack(response: Locksmith, status: ModelStatusCode) {
         Log.i( "locksmithAnswerBack", "status$status")
-        if (status === APIStatusCode.JSON_DECODE_ERROR) {
+        if (status === ModelStatusCode.ROW_FROM_DB_FAIL) {
             messenger.sendMessage(tag, "json decode error: (")
             messenger.hideLoader()
         }
-        else if (status === APIStatusCode.SERVICE_ERROR) {
+        else if (status === ModelStatusCode.ROW_FROM_SERVICE_FAIL) {
             messenger.sendMessage(tag, "error in service no have keys :(")
             messenger.hideLoader()
         }
-        else if (status !== APIStatusCode.SERVICE_ERROR) {
+        else if (status !== ModelStatusCode.ROW_FROM_SERVICE_FAIL) {
             Log.e( tag , "locksmith is response")
             doLogin(response)
         }
@@ -144,7 +144,7 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
         organizationRepository.getOrganizationProcess(BuildConfig.OS_ID.toLong(), BuildConfig.APP_ID.toLong(), BuildConfig.FEATURE_ID.toLong(), BuildConfig.CONTENT_ID.toLong())
     }
 
-    override fun featuresAnswerBack(features: MutableList<Feature>, status: APIStatusCode) {
+    override fun featuresAnswerBack(features: List<Feature>, status: APIStatusCode) {
         Log.i("LoginViewModel","features recuperados " + features.size)
         PersonalPreferencesSingleton.getInstance(context).setLoged(true)
         messenger.hideLoader()
@@ -163,15 +163,15 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
         return joinToString("") { "%02x".format(it) }
     }
 
-    override fun organizationSucces(features: MutableList<OrganizationProcess>, status: APIStatusCode) {
+    override fun organizationSucces(features: List<OrganizationProcess>, status: APIStatusCode) {
         filterNotificationRepository.getFilterFromService()
     }
 
-    override fun organizationError(data: Any, action: DBActions) {
+    override fun organizationError(data: Any?, action: DBActions) {
     }
 
-    override fun pushNotificationFilterAnswerBack(features: MutableList<PushNotificationFilter>, status: APIStatusCode) {
-        Log.d("LoginViewModel","features recuperados " + features.size)
+    override fun pushNotificationFilterAnswerBack(features: List<PushNotificationFilter>?, status: APIStatusCode) {
+        Log.d("LoginViewModel","features recuperados " + features?.size)
         Log.d("LoginViewModel","features recuperados " + features)
     }
 

@@ -113,7 +113,7 @@ class MenuViewModel(context: Application) :
 
     override fun organizationSucces(features: List<OrganizationProcess>, status: APIStatusCode) {}
 
-    override fun organizationError(data: Any, action: DBActions) {}
+    override fun organizationError(data: Any?, action: DBActions) {}
 
     /**
      * Runs once the database helper started in logout has cleared everything.

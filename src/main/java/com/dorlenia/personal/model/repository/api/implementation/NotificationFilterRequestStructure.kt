@@ -1,6 +1,6 @@
 package com.dorlenia.personal.model.repository.api.implementation
 
 /**
- * Private at top level, so only this file can construct or reference it.
+ * Body of the notification filters request: the user's id.
  */
-private data class NotificationFilterRequestStructure(var id: Long? = null)
+data class NotificationFilterRequestStructure(var id: Long? = null)

@@ -96,7 +96,7 @@ class PfiServices(
         // Only the category id is sent; it is serialised to JSON, AES-encrypted, then
         // Base64-encoded.
         val pfiCoursesRequestStructure = PfiCoursesRequestStructure(
-            pfiCategoryId = categoryId
+            categoryId = categoryId
         )
         val jsonMaster = gson.toJson(pfiCoursesRequestStructure)
         Log.i(tag, jsonMaster)
@@ -169,9 +169,9 @@ class PfiServices(
         // The user id comes from the current session, not from the caller.
         val user_id = CurrentSessionHelper.getInstance(this.context).userId
         val subscribeCourseRequestStructure = SubscribeCourseRequestStructure(
-            userId = user_id,
-            pfiCourseId = courseID,
-            medyc_code = token
+            id = user_id,
+            courseId = courseID,
+            token = token
         )
         // Holds the plain JSON first, then is overwritten with its encrypted form.
         var jsonEncrypt:String = gson.toJson(subscribeCourseRequestStructure)

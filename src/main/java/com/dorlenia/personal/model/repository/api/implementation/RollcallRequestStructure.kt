@@ -3,7 +3,7 @@ package com.dorlenia.personal.model.repository.api.implementation
 /**
  * Both fields default to null, so it can be built without arguments.
  */
-private data class RollcallRequestStructure(
+data class RollcallRequestStructure(
         var professorId: Long? = null,
         var token: String? = null
 )

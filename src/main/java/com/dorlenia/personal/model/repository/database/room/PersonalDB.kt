@@ -19,7 +19,7 @@ import com.dorlenia.personal.model.entities.library.*
 import com.dorlenia.personal.model.entities.locksmith.*
 import com.dorlenia.personal.model.entities.mail_of_day.*
 import com.dorlenia.personal.model.entities.mailbox.*
-import com.dorlenia.personal.model.entities.notifications.*
+import com.dorlenia.personal.model.entities.pushNotifications.*
 import com.dorlenia.personal.model.entities.organization.*
 import com.dorlenia.personal.model.entities.pfi.*
 import com.dorlenia.personal.model.entities.profile.*
@@ -56,42 +56,36 @@ import com.dorlenia.personal.model.repository.database.room.dao.upress.UpressIte
  */
 @Database(entities = [
     DailySchedule::class,
-    ServiceDetail::class,
-    Service::class,
     HomeRelevantNews::class,
     Gospel::class,
     Locksmith::class,
     EventStaff::class,
     DirectoryItem::class,
-    Mailbox::class,
-    Organization::class,
-    Org::class,
+    MailboxTopic::class,
     Feature::class,
-    Event::class,
-    ScheduleDay::class,
-    ScheduleDetail::class,
-    TypeModality::class,
+    EventParent::class,
+    EventDateApp::class,
+    DailyScheduleSubject::class,
     MailOfDay::class,
-    CategoryMessage::class,
+    CategoryMailOfDay::class,
     CalendarApp::class,
     EventCalendarApp::class,
-    Notification::class,
-    FilterNotifications::class,
-    CategoryBook::class,
+    PushNotification::class,
+    PushNotificationFilter::class,
     BorrowedBook::class,
     UpressCategory::class,
     UpressItem::class,
-    Survey::class,
-    SurveyQuestion::class,
-    SurveyOption::class,
-    UserInfo::class,
-    News::class,
-    Rollcall::class,
-    RollcallStart::class,
-    Witness::class,
+    MailboxSurvey::class,
+    MailboxTopicForm::class,
+    MailboxSurveyResponse::class,
+    UserProfile::class,
+    MailboxSurveyPost::class,
+    RollcallCourses::class,
+    RollcallAttendance::class,
+    RollcallAttendanceDetail::class,
     OrganizationProcess::class,
-    TypePlatform::class, TypeObjectiveTypeEvent::class, PFIEvent::class, ChosenOption::class,
-    BenefitDetail::class, Benefit::class, PFIItem::class, PeriodTime::class, ModalityType::class, TypeModalityType::class, PfiResultMessage::class
+    PfiCategory::class,
+    BenefitDetail::class, Benefit::class, PfiCourses::class
 ], version = 2, exportSchema = false)
 /**
  * Room generates the implementation, and each abstract accessor returns the DAO for its tables.

@@ -123,7 +123,7 @@ class BenefitDetailRepository(val context: Context, val modelViewCallback: Benef
     }
 
     fun getBenefitsDetailFromDB(benefitId: Int): LiveData<BenefitDetail> {
-        return benefitsDetailDao?.getById(benefitId) ?: MutableLiveData()
+        return (benefitsDetailDao?.getById(benefitId) ?: MutableLiveData()) as LiveData<BenefitDetail>
     }
 
     /**

@@ -31,6 +31,8 @@ class CurrentLocksmithHelper(context: Context) : LocksmithModelCallBack {
     }
     // devuelve un objeto General modile sing para el acceso al serviciio
     fun getCurrentLocksmith(): Locksmith = locsmith!!
+    val currentLocksmith: Locksmith
+        @JvmName("currentLocksmith") get() = getCurrentLocksmith()
 
     /**
      * Clears the shared instance, so the next getInstance builds a new helper and reloads from the

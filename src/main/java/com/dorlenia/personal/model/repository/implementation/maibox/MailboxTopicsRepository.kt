@@ -113,7 +113,7 @@ class MailboxTopicsRepository  (val context: Context, val modelViewCallback: Mai
      * A null model is ignored. status must be an APIStatusCode or the cast throws. The insert runs
      * in the background, so the callback can fire before the rows are stored.
      */
-    override fun <T, U> answerBack(model: T, status: U?) {
+    override fun answerBack(model: Any?, status: Any?) {
         model?.let {
             (it as List<MailboxTopic>)?.let {
 

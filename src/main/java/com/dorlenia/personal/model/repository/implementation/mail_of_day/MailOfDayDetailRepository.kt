@@ -191,7 +191,7 @@ class MailOfDayDetailRepository  (val context: Context, val modelViewCallback: D
      * element type fails only when an item is used. Category and mail responses both arrive here.
      * status must be an APIStatusCode.
      */
-    override fun <T, U> answerBack(model: T, status: U?) {
+    override fun answerBack(model: Any?, status: Any?) {
         model?.let {
             (it as List<MailOfDay>)?.let {
                 Log.i(tag, "token ${it.size}")

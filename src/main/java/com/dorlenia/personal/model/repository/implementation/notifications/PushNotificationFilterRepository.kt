@@ -37,11 +37,11 @@ class PushNotificationFilterRepository(val context: Context,
      * Without a DAO this returns a LiveData that never emits, so observers get no value rather
      * than an empty list.
      */
-    fun getNotificationFilterFromDB(): LiveData<List<PushNotificationFilter>?> {
+    fun getNotificationFilterFromDB(): LiveData<List<PushNotificationFilter>> {
         return notificationDaoFilter?.getAll() ?: MutableLiveData()
     }
 
-    fun getUserNotificationFilterFromDB(idUser:Int): LiveData<List<PushNotificationFilter>?> {
+    fun getUserNotificationFilterFromDB(idUser:Int): LiveData<List<PushNotificationFilter>> {
         return notificationDaoFilter?.getById(idUser) ?: MutableLiveData()
     }
 

@@ -53,7 +53,7 @@ class PfiCoursesRepository (
                 locksmith.apiCollaboratorsPfiKeychain!!,
                 this
             )
-        service!!.getPfiCourses(categoryId)
+        service!!.getPfiCourses(categoryId.toLong())
     }
 
     fun getPfiCategoryFromService(categoryId: Int) {

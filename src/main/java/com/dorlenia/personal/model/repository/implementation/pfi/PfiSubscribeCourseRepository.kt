@@ -26,7 +26,7 @@ class PfiSubscribeCourseRepository(val context: Context, val modelViewCallback:P
         // A new service is built on every call, and the lateinit field keeps only the latest one.
         // This throws if the locksmith has no apiCollaboratorsPfiKeychain.
         service= PfiServices(context, locksmith.apiCollaboratorsPfiKeychain!!,this)
-        service.subscribeCourse(courseId, token)
+        service.subscribeCourse(courseId.toLong(), token)
     }
 
     fun subscribeCourseService(courseId: Int, token: String){

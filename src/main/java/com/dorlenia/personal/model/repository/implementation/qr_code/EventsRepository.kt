@@ -103,7 +103,7 @@ class EventsRepository(val context: Context, val modelViewCallback:EventStaffMod
                     // The key is the event id followed by the activity id; for example, event 12
                     // and activity 3 give "123". A null eventParent throws and that item is
                     // skipped.
-                    eventAll.IdEventApp = eventAll.eventParent!!.IdEvent.toString()+eventAll.IdActivity.toString()
+                    eventAll.idEventApp = eventAll.eventParent!!.idEvent.toString()+eventAll.idActivity.toString()
                     eventAll?.let { eventsDao.insert(it) }
                 }
                 catch (e: Exception) {

@@ -33,7 +33,7 @@ class RollcallPutAttendanceListRepository(_context: Context, _rollcallPutModelCa
      * Throws if the locksmith has no rollcall keychain.
      */
     fun postAttendanceListFromService(locksmith: Locksmith, attendance: List<Students>) {
-        service = RollcallServices(context = context, iddKeychain = locksmith.apiCollaboratorsRollcallKeychain!!, modelViewCallback = this)
+        service = RollcallServices(context = context, generalMobileKeychain = locksmith.apiCollaboratorsRollcallKeychain!!, callback = this)
         service.postAttendanceList(attendance)
 
     }

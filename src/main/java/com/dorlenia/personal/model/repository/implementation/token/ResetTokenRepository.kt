@@ -25,7 +25,7 @@ class ResetTokenRepository(_context: Context, _tokenPostModelCallBack: TokenPost
      * null.
      */
     fun resetTokenService(locksmith: Locksmith, imei: String) {
-        service = TokenService(context = context, iddKeychain = locksmith.apiCollaboratorsTokenKeychain!!, modelViewCallback = this)
+        service = TokenService(context = context, generalMobileKeychain = locksmith.apiCollaboratorsTokenKeychain!!, callback = this)
         service.postResetToken(imei)
     }
 

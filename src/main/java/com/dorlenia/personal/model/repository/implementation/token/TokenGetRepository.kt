@@ -25,7 +25,7 @@ class TokenGetRepository(_context: Context, _tokenPostModelCallBack: TokenGetMod
      * null.
      */
     fun getTokenFromService(locksmith: Locksmith, imei: String) {
-        service = TokenService(context = context, iddKeychain = locksmith.apiCollaboratorsTokenKeychain!!, modelViewCallback = this)
+        service = TokenService(context = context, generalMobileKeychain = locksmith.apiCollaboratorsTokenKeychain!!, callback = this)
         service.getToken(imei)
     }
 

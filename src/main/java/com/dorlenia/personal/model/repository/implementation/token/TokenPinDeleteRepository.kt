@@ -23,7 +23,7 @@ class TokenPinDeleteRepository(_context: Context, _tokenPinDeleteModelCallBack: 
      * are passed on unchanged.
      */
     fun pinDeleteService(locksmith: Locksmith, mobile: String, pin: String) {
-        service = TokenService(context = context, iddKeychain = locksmith.apiCollaboratorsTokenKeychain!!, modelViewCallback = this)
+        service = TokenService(context = context, generalMobileKeychain = locksmith.apiCollaboratorsTokenKeychain!!, callback = this)
         service.pinDelete(mobile, pin)
     }
 

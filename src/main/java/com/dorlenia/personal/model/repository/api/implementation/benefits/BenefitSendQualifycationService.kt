@@ -20,7 +20,7 @@ import retrofit2.Response
 /**
  * Sends one encrypted rating per call and reports the result only through callback.answerBack.
  */
-internal class BenefitSendQualifycationService(private val context: Context, private val generalMobileKeychain: IDDKeychain, private val callback: ServiceBaseModelCallback) {
+class BenefitSendQualifycationService(private val context: Context, private val generalMobileKeychain: IDDKeychain, private val callback: ServiceBaseModelCallback) {
 
 
     private val tag = javaClass.simpleName
@@ -43,7 +43,7 @@ internal class BenefitSendQualifycationService(private val context: Context, pri
         val gson = Gson()
 
         //Data to qualify
-        val benefitQualifycationRequestStructure = BenefitQualifycationRequestStructure(idCompany = companyId, idBenefit = benefitId, rate = rating, comment = message)
+        val benefitQualifycationRequestStructure = BenefitQualifycationRequestStructure(companyId = companyId, benefitId = benefitId, rating = rating, message = message)
         // The request is serialized to JSON first because the encrypted string, not the object,
         // becomes the body.
         var dataStr = gson.toJson(benefitQualifycationRequestStructure)

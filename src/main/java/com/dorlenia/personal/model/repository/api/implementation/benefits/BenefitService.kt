@@ -20,7 +20,7 @@ import retrofit2.Response
 /**
  * Fetches the list of benefits
  */
-internal class BenefitService(private val context: Context, private val generalMobileKeychain: IDDKeychain, private val callback: ServiceBaseModelCallback) {
+class BenefitService(private val context: Context, private val generalMobileKeychain: IDDKeychain, private val callback: ServiceBaseModelCallback) {
 
 
     private val tag = javaClass.simpleName

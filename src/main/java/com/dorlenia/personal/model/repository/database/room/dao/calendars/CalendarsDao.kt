@@ -15,8 +15,8 @@ interface CalendarsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(feature: CalendarApp)
 
-    @Query("SELECT * from CalendarItem")
-    fun getAll(): LiveData<List<CalendarApp>>
+    @get:Query("SELECT * from CalendarItem")
+    val all: LiveData<List<CalendarApp>>
 
     @Query("DELETE FROM CalendarItem")
     fun deleteAll()

@@ -15,8 +15,8 @@ interface CalendarsItemsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(feature: EventCalendarApp)
 
-    @Query("SELECT * from EventCalendarItem")
-    fun getAll(): LiveData<List<EventCalendarApp>>
+    @get:Query("SELECT * from EventCalendarItem")
+    val all: LiveData<List<EventCalendarApp>>
 
     @Query("DELETE FROM EventCalendarItem")
     fun deleteAll()

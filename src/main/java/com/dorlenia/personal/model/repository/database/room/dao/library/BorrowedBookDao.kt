@@ -20,8 +20,8 @@ interface BorrowedBookDao {
     @Query("UPDATE BorrowedBooks SET available = 0 WHERE id = :itemID")
     fun updateBorrowed(itemID: Int)
 
-    @Query("SELECT * from BorrowedBooks")
-    fun getAll(): LiveData<List<BorrowedBook>>
+    @get:Query("SELECT * from BorrowedBooks")
+    val all: LiveData<List<BorrowedBook>>
 
     @Query("DELETE FROM BorrowedBooks")
     fun deleteAll()

@@ -50,10 +50,10 @@ interface MailboxDao {
     @Query("SELECT * from mailbox_topic_form")
     fun getAllTopicForm(): LiveData<List<MailboxTopicForm>>
 
-    @Query("SELECT * from mailbox_survey")
-    fun getAllSurvey(): LiveData<List<MailboxSurvey>>
+    @get:Query("SELECT * from mailbox_survey")
+    val allSurvey: LiveData<List<MailboxSurvey>>
 
-    @Query("SELECT * from mailbox_survey_post")
-    fun getAllSurveyPost(): LiveData<List<MailboxSurveyPost>>
+    @get:Query("SELECT * from mailbox_survey_post")
+    val allSurveyPost: LiveData<List<MailboxSurveyPost>>
 
 }

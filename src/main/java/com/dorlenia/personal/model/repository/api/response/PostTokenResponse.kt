@@ -1,0 +1,5 @@
+package com.dorlenia.personal.model.repository.api.response
+
+class PostTokenResponse {
+    var token: String? = null
+}
