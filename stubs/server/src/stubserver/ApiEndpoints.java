@@ -73,6 +73,16 @@ final class ApiEndpoints {
         return StubServer.Reply.ok(array(forApp(server.data.getAsJsonArray("organizationProcess"), request)));
     }
 
+    /** The UPress items marked relevant, newest first, for home's carousel. */
+    static StubServer.Reply relevantNews(StubServer server, JsonObject request) {
+        return StubServer.Reply.ok(array(MailGospelUpressEndpoints.news(server, item -> item.has("relevant") && item.get("relevant").getAsBoolean())));
+    }
+
+    /** The privacy policy's HTML text. */
+    static StubServer.Reply privacyPolicy(StubServer server, JsonObject request) {
+        return StubServer.Reply.ok(server.data.get("privacyPolicy").getAsString());
+    }
+
     private static List<JsonObject> forApp(JsonArray records, JsonObject request) {
         return StreamSupport.stream(records.spliterator(), false).map(JsonElement::getAsJsonObject)
                 .filter(record -> record.get("appId").equals(request.get("appId")) && record.get("osId").equals(request.get("osId")))

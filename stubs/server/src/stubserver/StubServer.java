@@ -81,13 +81,36 @@ public final class StubServer {
         api("GET", "profile", "collaboratorDataGeneral", ApiEndpoints::profile);
         api("GET", "features", "generalMovilKeychain", ApiEndpoints::features);
         api("GET", "organization-process", "generalMovilKeychain", ApiEndpoints::organizationProcess);
+        api("GET", "calendars", "apiGeneralCalendars", CalendarEndpoints::calendars);
+        api("GET", "schedule", "apiCollaboratorsSchedulesKeychain", CalendarEndpoints::schedule);
+        api("GET", "news/relevant", "generalMovilKeychain", ApiEndpoints::relevantNews);
+        api("GET", "privacy-policy", "generalKeychain", ApiEndpoints::privacyPolicy);
+        api("GET", "benefits", "generalMovilKeychain", BenefitsLibraryEndpoints::benefitCategories);
+        api("GET", "benefits/by-category", "generalMovilKeychain", BenefitsLibraryEndpoints::benefitsByCategory);
+        api("POST", "benefits/ratings", "generalMovilKeychain", BenefitsLibraryEndpoints::rateBenefit);
+        api("GET", "library/loans", "generalLibraryKeychain", BenefitsLibraryEndpoints::loans);
+        api("POST", "library/loans/renew", "generalLibraryKeychain", BenefitsLibraryEndpoints::renewLoan);
+        api("GET", "notification-filters", "collaboratorDataGeneral", NotificationEndpoints::filters);
+        api("GET", "events", "eventsKeychain", EventsEndpoints::events);
+        api("POST", "events/checkin", "eventsKeychain", EventsEndpoints::checkin);
+        api("GET", "pfi/categories", "apiCollaboratorsPfiKeychain", PfiDirectoryEndpoints::pfiCategories);
+        api("GET", "pfi/courses", "apiCollaboratorsPfiKeychain", PfiDirectoryEndpoints::pfiCourses);
+        api("POST", "pfi/enrollments", "apiCollaboratorsPfiKeychain", PfiDirectoryEndpoints::enroll);
+        api("GET", "directory", "generalMovilKeychain", PfiDirectoryEndpoints::directory);
+        api("GET", "mailbox/topics", "generalMovilKeychain", MailboxEndpoints::topics);
+        api("GET", "mailbox/follow-up", "generalMovilKeychain", MailboxEndpoints::followUpTopics);
+        api("GET", "mailbox/forms", "generalMovilKeychain", MailboxEndpoints::form);
+        api("GET", "mailbox/surveys", "generalMovilKeychain", MailboxEndpoints::cases);
+        api("POST", "mailbox/surveys", "generalMovilKeychain", MailboxEndpoints::send);
+        for (Object[] route : AssistanceTokenEndpoints.ROUTES) api((String) route[0], (String) route[1], (String) route[2], (Endpoint) route[3]);
+        for (Object[] route : MailGospelUpressEndpoints.ROUTES) api((String) route[0], (String) route[1], (String) route[2], (Endpoint) route[3]);
     }
 
     private static void api(String method, String path, String keychain, Endpoint endpoint) {
         ROUTES.put(method + " /api/" + path, new Route(keychain, endpoint));
     }
 
-    final JsonObject data;
+    public final JsonObject data;
     /** What the app has sent: the session tokens handed out at login, with their user ids. */
     final Map<String, Long> sessions = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -98,6 +121,8 @@ public final class StubServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/calendar/", new CalendarEndpoints(this)::handle);
+        http.createContext("/notifications/", new NotificationEndpoints(this)::handle);
     }
 
     public StubServer start() {
@@ -134,7 +159,7 @@ public final class StubServer {
             if (reply.payload != null) {
                 envelope.addProperty("cryptData", reply.encrypt ? AESEncryptor.INSTANCE.encrypt(reply.payload, aes) : reply.payload);
             }
-            envelope.addProperty("error", reply.statusCode != 200);
+            envelope.addProperty("error", reply.statusCode / 100 != 2);
         } catch (Exception e) {
             envelope.addProperty("statusCode", 500);
             envelope.addProperty("message", e.toString());

@@ -33,6 +33,7 @@ import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.dorlenia.personal.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,6 +62,7 @@ class ApiRepositoriesTest {
 
     @Before
     fun startServer() {
+        AppTest.startProgramAnew(context)
         server = StubServer(Uri.parse(context.getString(R.string.server_api_url)).port, DATA_FILE).start()
     }
 

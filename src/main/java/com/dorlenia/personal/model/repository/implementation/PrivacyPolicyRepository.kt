@@ -35,7 +35,7 @@ PolicyPrivacyModelCallBack) : BaseRepository(context), ServiceBaseModelCallback 
      */
     fun getPrivacyPolicyFromService(){
         Log.i(tag,"getPrivacyPolicy")
-        if (locksmitHelper.currentLocksmith != null) {
+        if (locksmitHelper.locsmith != null) {
             service = PrivacyPolicyService(context, locksmitHelper.currentLocksmith!!.generalKeychain!!, this)
             service.getPrivacyPolicy()
         } else {

@@ -58,8 +58,8 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
             val btnNotification = privacyNavBar.findViewById<LinearLayout>(R.id.btnNotification)
             super.setNavigationBarComponents(btnBack, tvTitle, btnMenu, btnNotification, false)
             super.initNavigationBar(true, getString(R.string.menu_assistance),true)
-            super.initNavigationBackAction(action = R.id.action_assistance_to_courses)
-            super.initNavigationMenuAction(action = R.id.action_assistance_to_menu, Features.ASSISTANCE)
+            super.initNavigationBackAction(btnBackActionId = R.id.action_assistance_to_courses)
+            super.initNavigationMenuAction(btnMenuActionId = R.id.action_assistance_to_menu, Features.ASSISTANCE)
             val header = privacyNavBar.findViewById<LinearLayout>(R.id.header)
             header.visibility = View.GONE
             setPresenter(this@AssistanceClassFragment)
@@ -67,8 +67,8 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
 
         //Instantiate your View Model
         viewModel = ViewModelProviders.of(this).get(AssistanceClassViewModel::class.java)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         // The theme is applied before the arguments are read, so the `color` binding is set before
         // any course data arrives.
         applyTheme(viewModel!!.getCurretTheme(context!!))
@@ -110,13 +110,13 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
 
     private fun addObserver() {
         // Null values are ignored, so the view keeps the last attendance it showed.
-        viewModel!!.getCourseAttendance().observe(viewLifecycleOwner, Observer            {
+        viewModel!!.courseAttendance.observe(viewLifecycleOwner, Observer            {
                 if (it != null) constructView(it)
         })
     }
 
     private fun observerCourse() {
-        viewModel!!.getCourse().observe(viewLifecycleOwner, Observer            {
+        viewModel!!.course.observe(viewLifecycleOwner, Observer            {
             if (it != null) constructViewCourse(it)
         })
     }
@@ -188,7 +188,7 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
                 super.sendMessage("", "Error contacta al administrador")
             }
         } else {
-            super.sendMessage("", "Sin fechas registradas.\\nPara pasar lista configura tu horario en blackboard")
+            super.sendMessage("", "Sin fechas registradas.\nPara pasar lista configura tu horario en blackboard")
         }
     }
 

@@ -16,6 +16,12 @@ import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSin
 import com.dorlenia.personal.view.themes.Themes
 
 /**
+ * These keys are private, so only code in this file can refer to them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Rows follow the order of benefits, and tappListener receives the course of the tapped row.
  */
 class AssistanceCoursesAdapter (val benefits: List<RollcallCourses>, val context: Context, val tappListener: (RollcallCourses) -> Unit): RecyclerView.Adapter<AssistanceCoursesAdapter.ViewHolder>() {
@@ -69,6 +75,7 @@ class AssistanceCoursesAdapter (val benefits: List<RollcallCourses>, val context
                     this.itemView.setBackgroundResource(R.drawable.layout_bg_dark)
 
                 }
+                else -> {}
 
             }
 

@@ -22,6 +22,12 @@ import com.dorlenia.personal.view.Features
 import com.dorlenia.personal.view.base.DORLENIABaseFragment
 import com.dorlenia.personal.viewmodel.features.assistance.AssistanceViewModel
 
+/**
+ * These keys are private, so only this file can read them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class AssistanceFragment : DORLENIABaseFragment(),
     AssistanceInteface {
 
@@ -57,8 +63,8 @@ class AssistanceFragment : DORLENIABaseFragment(),
         viewModel = ViewModelProviders.of(this).get(AssistanceViewModel::class.java)
         // The view model reports results back through this fragment, both for messages and for
         // building the list.
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // The theme is applied before getCourses, so colors are set before any result arrives.
         val theme = viewModel!!.getCurretTheme(context!!)

@@ -65,8 +65,8 @@ class BenefitByCategoryFragment : DORLENIABaseFragment() , BenefitsByCategoryInt
 
         //Obteniendo un ViewModel y estableciendo su inicialización
         viewModel = ViewModelProviders.of(this).get(BenefitsByCategoryViewModel::class.java)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // The theme is applied before data arrives, so the text colour and background are set even
         // if noItems or noInternet runs instead of constructView.
@@ -120,7 +120,7 @@ class BenefitByCategoryFragment : DORLENIABaseFragment() , BenefitsByCategoryInt
                 benefits,
                 getHeigthScreen(),
                 context!!,
-                clickListener = {
+                tappListener = {
                     navigateBenefit(it)
                 }
             )

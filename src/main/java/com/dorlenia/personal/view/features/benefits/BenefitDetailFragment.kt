@@ -57,8 +57,8 @@ class BenefitDetailFragment : DORLENIABaseFragment(), BenefitDetailInteface {
         // The ViewModel is created before applyTheme because the theme is read through it.
         // Messenger and builder are set before the fetch so its callbacks reach this fragment.
         viewModel = ViewModelProviders.of(this)[BenefitsDetailViewModel::class.java]
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         applyTheme(viewModel!!.getCurretTheme(context!!))
 
         // Without arguments serviceId stays 0, and the fetch below is still made with 0.
@@ -223,6 +223,7 @@ class BenefitDetailFragment : DORLENIABaseFragment(), BenefitDetailInteface {
                 binding!!.llContent.setBackgroundResource(R.drawable.layout_bg_round_dark)
                 binding!!.sendComment.setBackgroundResource(R.drawable.benefit_button_dark)
             }
+            else -> {}
         }
     }
 

@@ -72,8 +72,8 @@ class BenefitsFragment: DORLENIABaseFragment(), BenefitsInteface {
         //Fin NAV BAR
 
         viewModel = ViewModelProviders.of(this).get(BenefitsViewModel::class.java)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // The theme is applied before loading starts, so colors are already set when the list or
         // the empty state appears.
@@ -144,6 +144,7 @@ class BenefitsFragment: DORLENIABaseFragment(), BenefitsInteface {
             Themes.DARK -> {
                 binding!!.rvBenefits.setBackgroundResource(R.drawable.layout_bg_round_dark)
             }
+            else -> {}
         }
     }
 

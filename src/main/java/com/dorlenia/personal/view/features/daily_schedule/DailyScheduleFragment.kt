@@ -25,6 +25,12 @@ import com.dorlenia.personal.viewmodel.features.daily_schedule.DailyScheduleView
 import com.dorlenia.personal.viewmodel.utils.ConnectivityUtils
 import java.util.Calendar
 
+/**
+ * These keys are private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class DailyScheduleFragment : DORLENIABaseFragment(), DailyScheduleInteface, AdapterView.OnItemSelectedListener  {
 
     var binding: FragmentDailyScheduleBinding? = null
@@ -60,8 +66,8 @@ class DailyScheduleFragment : DORLENIABaseFragment(), DailyScheduleInteface, Ada
         applyTheme(viewModel!!.getCurretTheme(context!!))
 
         // Set up to viewModel (call controller)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // Get daily schedules
         viewModel!!.getDailySchedules()

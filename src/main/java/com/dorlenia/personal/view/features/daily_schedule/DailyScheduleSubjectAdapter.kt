@@ -40,6 +40,7 @@ class DailyScheduleSubjectAdapter(val benefits : List<DailyScheduleSubject>,val 
             // own.
             when (theme.id) {
                 Themes.DARK -> itemView.setBackgroundResource(R.drawable.layout_bg_dark)
+                else -> {}
 
             }
             itemView.findViewById<TextView>(R.id.subjectName).setTextColor(ContextCompat.getColor(context, theme.textColor!!))

@@ -66,8 +66,9 @@ class ContactExpandableAdapter(val context: Context?, val contacts: List<Directo
     }
 
     override fun onBindParentViewHolder(parentViewHolder: ParentViewHolder, position: Int, parentListItem: ParentListItem?) {
-        val contact = contacts[position]
-        parentViewHolder.isRecyclable = true
+        // position counts the expanded children too, so the row's own item is the one to show.
+        val contact = parentListItem as DirectoryItem
+        parentViewHolder.setIsRecyclable(true)
 
         parentViewHolder.binding.apply {
             // The theme's text colour is read on every bind. This throws if the context, the theme
@@ -129,7 +130,7 @@ class ContactExpandableAdapter(val context: Context?, val contacts: List<Directo
     override fun onBindChildViewHolder(childViewHolder: ChildViewHolder, position: Int, childListItem: Any) {
         // Child rows must be DirectoryItem. Any other type throws ClassCastException here.
         val contact = childListItem as DirectoryItem
-        childViewHolder.isRecyclable = true
+        childViewHolder.setIsRecyclable(true)
         val currentTheme = PersonalPreferencesSingleton.getInstance(context!!).currentTheme
 
         childViewHolder.binding.apply {
@@ -140,6 +141,7 @@ class ContactExpandableAdapter(val context: Context?, val contacts: List<Directo
                 Themes.DARK -> {
                     llContainer.setBackgroundResource(R.drawable.layout_bg_round_dark)
                 }
+                else -> {}
             }
             departament = contact.departament
             ext = contact.text

@@ -80,7 +80,7 @@ class GospelOfDayFragment : DORLENIABaseFragment(), GospelInteface {
         viewModel = ViewModelProviders.of(this).get(GospelViewModel::class.java)
         // The messenger and builder are set before getGospels_2, so callbacks such as noItems,
         // noInternet and constructView reach this fragment.
-        viewModel!!.setMessenger(this)
+        viewModel!!.messenger = this
         viewModel!!.builder = this
         binding!!.presenter = this
         applyTheme(viewModel!!.getCurretTheme(context!!))
@@ -203,6 +203,7 @@ class GospelOfDayFragment : DORLENIABaseFragment(), GospelInteface {
                 Themes.DARK -> {
                     it.llGospelContent.setBackgroundResource(R.drawable.layout_bg_round_dark)
                 }
+                else -> {}
             }
         }
     }

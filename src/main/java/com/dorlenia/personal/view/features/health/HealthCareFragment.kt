@@ -54,9 +54,9 @@ class HealthCareFragment : DORLENIABaseFragment() {
         )
         val title = getString(R.string.menu_health_care)
         super.initNavigationBar(
-            isBackButtonVisible = true,
+            btnBackVisible = true,
             title = title,
-            isIconNavBarVisible = true
+            btnMenuVisible = true
         )
         super.initNavigationBackAction(R.id.action_health_to_home)
         super.initNavigationMenuAction(R.id.action_health_to_menu, Features.HEALTH_CARE)

@@ -48,6 +48,7 @@ class BorrowedBooksAdapter(val benefits : List<BorrowedBook>,
                 Themes.DARK -> {
                     itemView.setBackgroundResource(R.drawable.layout_bg_round_dark)
                 }
+                else -> {}
             }
 
             itemView.findViewById<TextView>(R.id.bookTitle).setTextColor(ContextCompat.getColor(context, theme!!.textColor!!))

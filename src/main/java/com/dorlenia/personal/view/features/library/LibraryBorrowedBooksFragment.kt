@@ -48,12 +48,12 @@ class LibraryBorrowedBooksFragment : DORLENIABaseFragment(), LibraryBorrowedInte
 
         binding!!.setPresenter(this)
         viewModel = ViewModelProviders.of(this).get<LibraryBorrowedBooksViewModel>(LibraryBorrowedBooksViewModel::class.java!!)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         applyTheme(viewModel!!.getCurretTheme(context!!))
         // The request starts before the observer is attached. LiveData hands its latest value to a
         // new observer, so a result set in between is not lost.
-        viewModel!!.getBorrowedBooks_2()
+        viewModel!!.getBorrowedBooks()
         addObserver()
     }
 

@@ -59,7 +59,7 @@ class LibraryFragment : DORLENIABaseFragment(), LibraryInteface {
         // The ViewModel is scoped to this fragment; setBuilder receives this fragment, which
         // implements LibraryInteface.
         viewModel = ViewModelProviders.of(this).get(LibraryViewModel::class.java)
-        viewModel!!.setBuilder(this)
+        viewModel!!.builder = this
 
         // Runs after the ViewModel exists because the theme is read from it.
         applyTheme(viewModel!!.getCurretTheme(context!!))

@@ -53,7 +53,7 @@ class LibraryWvFragment : DORLENIABaseFragment(), LibraryWvInteface {
         )
         super.initNavigationBar(true, getString(R.string.menu_library), true)
         super.initNavigationBackAction(R.id.action_library_to_parent)
-        super.initNavigationMenuAction(R.id.action_library_to_menu, Features.WELCOME_TO_NEST)
+        super.initNavigationMenuAction(R.id.action_library_to_menu, Features.LIBRARY)
         // The shared nav bar's header row is hidden on this screen once the bar is set up.
         binding!!.privacyNavBar.findViewById<LinearLayout>(R.id.header).visibility = View.GONE
 
@@ -66,7 +66,7 @@ class LibraryWvFragment : DORLENIABaseFragment(), LibraryWvInteface {
 
         // The fragment has to be registered before gotoLibrary so the view model's callbacks reach
         // it.
-        viewModel!!.setBuilder(this)
+        viewModel!!.builder = this
 
         // When offline, gotoLibrary is never called and only the no-connection message is shown.
         if(!ConnectivityUtils.isOnline(context!!)){

@@ -53,7 +53,7 @@ class DetailMailOfDayFragment : DORLENIABaseFragment(), MailOfDayDetailInteface 
         super.setNavigationBarComponents(backButton, navigationTitle, btnMenu, btnNotification, false)
 
         var navigationBarTitle = getString(R.string.menu_mail_of_day)
-        super.initNavigationBar(backButton = true, title = navigationBarTitle ,btnMenu = true)
+        super.initNavigationBar(btnBackVisible = true, title = navigationBarTitle ,btnMenuVisible = true)
         super.initNavigationBackAction(R.id.action_mod_detail_to_mail_of_day)
         super.initNavigationMenuAction(R.id.action_mod_detail_to_menu, Features.MAIL_OF_THE_DAY)
         binding!!.privacyNavBar.findViewById<LinearLayout>(R.id.header).visibility = View.GONE
@@ -64,8 +64,8 @@ class DetailMailOfDayFragment : DORLENIABaseFragment(), MailOfDayDetailInteface 
         // Needs binding and an attached context, so it must stay after onCreateView and before any
         // detach.
         applyTheme(viewModel!!.getCurretTheme(context!!))
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         //GET ARGUMENTS
         arguments?.let { bundle ->
@@ -96,6 +96,7 @@ class DetailMailOfDayFragment : DORLENIABaseFragment(), MailOfDayDetailInteface 
                 Themes.DARK -> {
                     binding!!.containerMailOfDay.setBackgroundResource(R.drawable.layout_bg_round_dark)
                 }
+                else -> {}
             }
         }
     }

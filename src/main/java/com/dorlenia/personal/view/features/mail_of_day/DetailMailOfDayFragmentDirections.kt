@@ -14,10 +14,9 @@ public class DetailMailOfDayFragmentDirections private constructor() {
     public val categoryId: Int = 1,
     public val itemId: Int = 1
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_mod_detail_to_item_detail
+    public override fun getActionId(): Int = R.id.action_mod_detail_to_item_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads. Both values default to 1
         // when the caller leaves them out.

@@ -56,9 +56,9 @@ class MailOfDayFragment : DORLENIABaseFragment(), MailOfDayCategoryInteface {
         // The theme is applied before the callbacks are registered and categories are requested,
         // so results land on an already themed view.
         applyTheme(viewModel!!.getCurretTheme(context!!))
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
-        viewModel!!.getCategories_2()
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
+        viewModel!!.getCategories()
         // The observer is attached after the request starts. LiveData still delivers a value set
         // earlier, because observing delivers the latest value.
         addObserver()

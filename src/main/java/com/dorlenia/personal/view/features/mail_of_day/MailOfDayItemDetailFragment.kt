@@ -22,6 +22,9 @@ import com.dorlenia.personal.view.themes.Themes
 import com.dorlenia.personal.viewmodel.features.mail_of_day.MailOfDayItemDetailViewModel
 import java.util.Base64
 
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 /**
  * Shows one mail of the day. It reads categoryId and itemId from the arguments, requests that item
  * from the view model and renders its Base64-encoded HTML content in a web view.
@@ -56,8 +59,8 @@ class MailOfDayItemDetailFragment : DORLENIABaseFragment(), MailOfDayItemDetailI
         // Assigned before the calls below, which all dereference this.viewModel with !!.
         viewModel!!.let { this.viewModel = it }
         this.applyTheme(viewModel?.getCurretTheme(this.requireContext()))
-        this.viewModel!!.setMessenger(this)
-        this.viewModel!!.setBuilder(this)
+        this.viewModel!!.messenger = this
+        this.viewModel!!.builder = this
         // Without arguments both ids stay 0 and the request below is still made with 0, 0.
         val args = this.arguments?.let { MailOfDayItemDetailFragmentArgs.fromBundle(it) }
         if (args != null) {
@@ -100,7 +103,7 @@ class MailOfDayItemDetailFragment : DORLENIABaseFragment(), MailOfDayItemDetailI
      * Method provided to observe the mail of the day and build the view
      */
     private fun addObserver() {
-        val mailsOfDayObserver = Observer<MailOfDay> { mailsOfDay ->
+        val mailsOfDayObserver = Observer<MailOfDay?> { mailsOfDay ->
             if (mailsOfDay != null)
                 this.constructView(mailsOfDay)
         }

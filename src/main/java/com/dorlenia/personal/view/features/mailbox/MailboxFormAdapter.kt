@@ -392,7 +392,7 @@ class MailboxFormAdapter(
                     spinner.background.setColorFilter(overlay, PorterDuff.Mode.SRC_ATOP)
                 }
 
-                Themes.LIGHT -> {
+                else -> {
 
                 }
             }
@@ -566,11 +566,11 @@ class MailboxFormAdapter(
             dialog!!.show(fragmentManager, TAG_ACTION_IMAGE_PROFILE)
         }
 
-        override fun onOptionOneResponseDialog(requestCode: String?, itemId: MailboxTopicForm) {
+        override fun onOptionOneResponseDialog(requestCode: String, itemId: MailboxTopicForm) {
             Log.i(tag, "******* GALLERY $requestCode")
         }
 
-        override fun onOptionTwoResponseDialog(requestCode: String?, itemId: MailboxTopicForm) {
+        override fun onOptionTwoResponseDialog(requestCode: String, itemId: MailboxTopicForm) {
             Log.i(tag, "******* CAMARA $requestCode")
             // The request code is the same tag the dialog was shown with in openDialog.
             if (requestCode == TAG_ACTION_IMAGE_PROFILE) {

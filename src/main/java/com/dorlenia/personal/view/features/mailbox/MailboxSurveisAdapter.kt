@@ -107,6 +107,7 @@ class MailboxSurveisAdapter(
                 when(currentTheme?.id) {
                     Themes.DARK -> {}
                     Themes.LIGTH -> {}
+                    else -> {}
                 }
             }
         }

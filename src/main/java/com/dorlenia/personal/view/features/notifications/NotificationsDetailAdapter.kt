@@ -53,6 +53,7 @@ class NotificationsDetailAdapter(val benefits: List<PushNotification>, val conte
                     itemView.findViewById<TextView>(R.id.featureTitle).setTextColor(Color.WHITE)
                     itemView.findViewById<TextView>(R.id.featureMessage).setTextColor(Color.WHITE)
                 }
+                else -> {}
             }
 
             itemView.findViewById<TextView>(R.id.featureTitle).text = item.title

@@ -70,8 +70,8 @@ class NotificationsDetailFragment : DORLENIABaseFragment(), NotificationsDetailI
 
         binding!!.setPresenter(this)
 
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         val mArguments: Bundle? = arguments
         if (mArguments != null) {
@@ -139,6 +139,7 @@ class NotificationsDetailFragment : DORLENIABaseFragment(), NotificationsDetailI
             Themes.DARK -> {
                 binding!!.detailContainer.setBackgroundResource(R.drawable.layout_bg_round_dark)
             }
+            else -> {}
         }
 
     }
@@ -149,7 +150,7 @@ class NotificationsDetailFragment : DORLENIABaseFragment(), NotificationsDetailI
                 constructViewItems(items)
             }
         }
-        viewModel!!.getItemsByCategory().observe(viewLifecycleOwner, observerItems)
+        viewModel!!.itemsByCategory.observe(viewLifecycleOwner, observerItems)
     }
 
     override fun constructViewItems(item: PushNotification) {

@@ -71,8 +71,8 @@ class NotificationsFragment : DORLENIABaseFragment(), NotificationsInteface {
 
         // Messenger and builder are set before observing, so view model callbacks reach this
         // fragment.
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         // The filters observer issues the request whose result the notifications observer renders.
         addObserverFilters()
         addObserver()

@@ -62,8 +62,8 @@ class PfiCourseDetailFragment : DORLENIABaseFragment(), PfiCourseDetailInteface 
 
         // The messenger and builder point at this fragment before getCourse is called below.
         viewModel = ViewModelProviders.of(this).get(PfiCourseDetailViewModel::class.java)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         applyTheme(viewModel!!.getCurretTheme(context!!))
 
         // With no arguments, categoryId and courseId stay 0 and title stays empty. With a bundle
@@ -126,6 +126,7 @@ class PfiCourseDetailFragment : DORLENIABaseFragment(), PfiCourseDetailInteface 
             Themes.DARK -> {
                 binding!!.container.setBackgroundResource(R.drawable.layout_bg_round_dark)
             }
+            else -> {}
         }
     }
 

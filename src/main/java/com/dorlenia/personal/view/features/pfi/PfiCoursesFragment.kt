@@ -23,6 +23,12 @@ import com.dorlenia.personal.view.base.DORLENIABaseFragment
 import com.dorlenia.personal.view.themes.Themes
 import com.dorlenia.personal.viewmodel.features.pfi.PfiCoursesViewModel
 
+/**
+ * Private to this file, so no other file can use these keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class PfiCoursesFragment : DORLENIABaseFragment(), PfiCoursesInteface {
 
     var binding: FragmentPfiCoursesBinding? = null
@@ -59,8 +65,8 @@ class PfiCoursesFragment : DORLENIABaseFragment(), PfiCoursesInteface {
 
         // The view model reports back through this fragment (constructView, noItems, noInternet).
         // It is registered before the load starts so those callbacks reach it.
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // With no arguments, categoryId stays 0 and title stays "". These are not the Args
         // defaults of 1 and "1".
@@ -114,7 +120,7 @@ class PfiCoursesFragment : DORLENIABaseFragment(), PfiCoursesInteface {
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed. A value already
         // held is delivered once observing starts.
-        viewModel!!.getCourses().observe(viewLifecycleOwner, ObserverCoursesBy)
+        viewModel!!.courses.observe(viewLifecycleOwner, ObserverCoursesBy)
     }
 
     override fun constructView(courses: List<PfiCourses>) {

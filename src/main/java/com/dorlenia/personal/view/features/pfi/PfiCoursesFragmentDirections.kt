@@ -33,15 +33,15 @@ class PfiCoursesFragmentDirections private constructor() {
         val title: String = "1",
         val origin: Int = 0
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_pfi_courses_to_detail
+        override fun getActionId(): Int
+            = R.id.action_pfi_courses_to_detail
 
         /**
          * Built fresh on every read. The keys must match the argument names declared for
          * action_pfi_courses_to_detail, because they are read back by name.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("categoryId", this.categoryId)
                 result.putInt("courseId", this.courseId)

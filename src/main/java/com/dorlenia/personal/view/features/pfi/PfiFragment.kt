@@ -70,8 +70,8 @@ class PfiFragment : DORLENIABaseFragment(), PfiInteface {
         applyTheme(viewModel!!.getCurretTheme(context!!))
 
         // The callback targets are registered before getCategories_2 starts the request.
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         viewModel!!.getCategories_2()
 
         addObserver()

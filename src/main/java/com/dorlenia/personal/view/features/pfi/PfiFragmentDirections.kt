@@ -27,15 +27,15 @@ class PfiFragmentDirections private constructor() {
         val title: String = "-1",
         val origin: Int = 0
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_pfi_to_courses
+        override fun getActionId(): Int
+            = R.id.action_pfi_to_courses
 
         /**
          * Rebuilt on each read. The keys categoryId, title and origin must match the argument
          * names of action_pfi_to_courses.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("categoryId", this.categoryId)
                 result.putString("title", this.title)

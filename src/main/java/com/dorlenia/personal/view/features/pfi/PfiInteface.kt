@@ -6,7 +6,7 @@ interface PfiInteface{
     fun noItems()
     fun noInternet()
     /**
-     * Receives the loaded categories. The list may be null.
+     * Receives the loaded categories.
      */
-    fun constructView(features: MutableList<PfiCategory>?)
+    fun constructView(features: List<PfiCategory>)
 }

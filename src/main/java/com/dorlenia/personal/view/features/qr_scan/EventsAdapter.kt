@@ -87,6 +87,7 @@ class EventsAdapter(
             // background.
             when (currentTheme.id) {
                 Themes.DARK -> itemView.setBackgroundResource(R.drawable.layout_bg_dark)
+                else -> {}
             }
 
         }

@@ -10,5 +10,5 @@ interface EventsInteface{
     /**
      * Receives the loaded staff events. The list may be null.
      */
-    fun constructView(features: MutableList<EventStaff>?)
+    fun constructView(features: List<EventStaff>?)
 }

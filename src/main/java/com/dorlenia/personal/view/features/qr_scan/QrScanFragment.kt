@@ -88,8 +88,8 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
         viewModel = ViewModelProviders.of(this).get(QrScanViewModel::class.java)
         applyTheme(viewModel!!.getCurretTheme(context!!))
 
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         // Events are still loaded below while the permission request is pending.
         if (ActivityCompat.checkSelfPermission(
@@ -100,7 +100,7 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
             askForCamaraPermission()
         }
 
-        viewModel!!.getEvents_2()
+        viewModel!!.getEvents()
 
         addObserver()
     }
@@ -175,9 +175,9 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
 
     }
 
-    override fun constructView(events: List<EventStaff>) {
+    override fun constructView(events: List<EventStaff>?) {
         // An empty list leaves the list untouched; noItems handles the empty screen.
-        if (!events.isEmpty()) {
+        if (!events.isNullOrEmpty()) {
             val adapter = EventsAdapter(events, context!!) { clickOnItem(it) }
             // The RecyclerView is looked up through the nav host fragment's current view, not
             // through this binding.

@@ -86,8 +86,8 @@ class UpressDetailItemFragment : DORLENIABaseFragment(), UpressItemDetailIntefac
         viewModel = ViewModelProviders.of(this).get(UpressDetailItemViewModel::class.java)
         applyTheme(viewModel!!.getCurretTheme(context!!))
         binding!!.setPresenter(this)
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
 
         Log.i(this.tag, "******* clickOnItem: " + categoryId)
 
@@ -126,13 +126,14 @@ class UpressDetailItemFragment : DORLENIABaseFragment(), UpressItemDetailIntefac
         // default.
         when (theme.id) {
             Themes.DARK -> binding!!.detailContainer.setBackgroundResource(R.drawable.layout_bg_round_dark)
+            else -> {}
         }
 
     }
 
     private fun addObserverItems() {
         // Null emissions are skipped. Each non-null item refills the detail views.
-        viewModel!!.getItemsByCategory().observe(viewLifecycleOwner, Observer<UpressItem> { detail ->
+        viewModel!!.itemsByCategory.observe(viewLifecycleOwner, Observer<UpressItem?> { detail ->
             detail?.let {
                 constructViewItems(it)
             }
@@ -218,8 +219,8 @@ class UpressDetailItemFragment : DORLENIABaseFragment(), UpressItemDetailIntefac
      * An empty list is ignored. A non-empty list must contain an entry whose itemId equals the
      * itemId argument, otherwise item!! throws.
      */
-    override fun constructViewItems(items: List<UpressItem>) {
-        if (!items.isEmpty()) {
+    override fun constructViewItems(items: List<UpressItem>?) {
+        if (!items!!.isEmpty()) {
             val item = items.firstOrNull { it.itemId == itemId }
             clickOnItem(item!!)
         }
@@ -228,7 +229,7 @@ class UpressDetailItemFragment : DORLENIABaseFragment(), UpressItemDetailIntefac
     /**
      * Shows the single item directly, without matching it against itemId.
      */
-    override fun constructViewItems(items: UpressItem) {
-        clickOnItem(items)
+    override fun constructViewItems(items: UpressItem?) {
+        clickOnItem(items!!)
     }
 }

@@ -62,9 +62,9 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
         val btnNotification: LinearLayout = binding!!.privacyNavBar.findViewById(R.id.btnNotification)
         super.setNavigationBarComponents(btnBack, tvTitle, btnMenu, btnNotification, false)
         super.initNavigationBar(
-            canBack = true,
+            btnBackVisible = true,
             title = getString(R.string.menu_upress),
-            canNotification = true
+            btnMenuVisible = true
         )
         super.initNavigationBackAction(R.id.action_upress_to_home)
         super.initNavigationMenuAction(R.id.action_upress_to_menu, Features.UPRESS)
@@ -91,8 +91,8 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
         Log.i(tag, "******* categoryId: $categoryId")
         Log.i(tag, "******* itemId: $itemId")
         // Registers this fragment as the view model's callback target before any load is started.
-        viewModel!!.setMessenger(this)
-        viewModel!!.setBuilder(this)
+        viewModel!!.messenger = this
+        viewModel!!.builder = this
         // With fromHome == 1 only the relevant news are requested, and loadRelevant opens the item
         // directly. Otherwise categories are loaded.
         if(fromHome == 1){
@@ -120,6 +120,7 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
             Themes.DARK -> {
                 binding!!.detailContainer.setBackgroundResource(R.drawable.layout_bg_round_dark)
             }
+            else -> {}
         }
     }
 
@@ -129,7 +130,7 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
     private fun addObserver(){
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed. Null
         // emissions are ignored.
-        viewModel!!.getCategories().observe(viewLifecycleOwner, Observer {
+        viewModel!!.categories.observe(viewLifecycleOwner, Observer {
             it?.let {
                 constructViewCategory(it)
             }
@@ -139,7 +140,7 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
      * Agregar view model observer: LiveData updates -> constructViewItems
      */
     private fun addObserverItems(){
-        viewModel!!.getItemsByCategory().observe(viewLifecycleOwner, Observer {
+        viewModel!!.itemsByCategory.observe(viewLifecycleOwner, Observer {
             it?.let {
                 constructViewItems(it)
             }
@@ -218,8 +219,8 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
     /**
      * constructViewCategory.
      */
-    override fun constructViewCategory(categories: List<UpressCategory>) {
-        this.categories = categories
+    override fun constructViewCategory(categories: List<UpressCategory>?) {
+        this.categories = categories!!
         // Constructon adapter
         adapterCategory = UpressCategoryAdapter(categories, context!!, this::clickOnCategory)
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -242,8 +243,8 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
     /**
      * constructViewItems.
      */
-    override fun constructViewItems(items: List<UpressItem>) {
-        if (items.isNotEmpty()){
+    override fun constructViewItems(items: List<UpressItem>?) {
+        if (items!!.isNotEmpty()){
             binding!!.contenNoItems.visibility = View.GONE
             binding!!.listNotices.visibility = View.VISIBLE
             adapterItemsByCategory = UpressItemsAdapter(items, context!!, this::clickOnItem)
@@ -284,10 +285,10 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
         binding!!.contenNoItems.visibility = View.VISIBLE
         binding!!.listNotices.visibility = View.GONE
     }
-    override fun loadRelevant(news: List<HomeRelevantNews>){
+    override fun loadRelevant(news: List<HomeRelevantNews>?){
         // Expects the relevant news list to contain the item whose id came from the navigation
         // arguments; `!!` throws if it is missing.
-        val data: HomeRelevantNews = news.firstOrNull { it.itemId == itemId }!!
+        val data: HomeRelevantNews = news!!.firstOrNull { it.itemId == itemId }!!
         // Converts the news entry into an UpressItem so it opens through the same detail path as a
         // category item. Author is fixed to "--".
         val selectedPress: UpressItem = UpressItem(

@@ -19,6 +19,13 @@ import com.dorlenia.personal.view.base.DORLENIABaseFragment
 import com.dorlenia.personal.viewmodel.features.welcome_to_nest.WelcomeToNestViewModel
 import com.dorlenia.personal.viewmodel.utils.ConnectivityUtils
 
+/**
+ * Private bundle keys, visible only within this file.
+ */
+private const val ARG_PARAM1 = "param1"
+
+private const val ARG_PARAM2 = "param2"
+
 class WelcomeNestFragment : DORLENIABaseFragment(), WelcomNestInteface {
 
     var viewModel: WelcomeToNestViewModel? = null

@@ -135,7 +135,7 @@ class AssistanceClassViewModel (context: Application)  : BaseViewModel(context),
         }
     }
 
-    override fun listEventsAnswerBack(features: List<RollcallCourses>, status: APIStatusCode) {
+    override fun listEventsAnswerBack(features: List<RollcallCourses>?, status: APIStatusCode) {
 
     }
 

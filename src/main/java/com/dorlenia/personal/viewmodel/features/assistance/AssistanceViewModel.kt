@@ -82,9 +82,9 @@ class AssistanceViewModel(app: Application) : BaseViewModel(app), RollcallModelC
     /**
      * Every result callback hides the loader that getCourses showed.
      */
-    override fun listEventsAnswerBack(features: List<RollcallCourses>, status: APIStatusCode) {
+    override fun listEventsAnswerBack(features: List<RollcallCourses>?, status: APIStatusCode) {
         messenger.hideLoader()
-        builder.constructView(features)
+        builder.constructView(features!!)
     }
 
     override fun noEventsAnswerBack(mensaje: String) {

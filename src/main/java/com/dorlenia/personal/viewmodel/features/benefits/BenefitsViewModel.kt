@@ -44,7 +44,7 @@ class BenefitsViewModel(app: Application) : BaseViewModel(app), BenefitsModelCal
         benefitsRepository.getBenefitsFromService()
     }
 
-    override fun benefitsAnswerBack(features: List<Benefit?>, status: APIStatusCode) {
+    override fun benefitsAnswerBack(features: List<Benefit>, status: APIStatusCode) {
         messenger.hideLoader()
         // An empty response shows the no-items view and keeps the current LiveData. A non-empty
         // one re-queries the database and replaces the LiveData object, which observers must

@@ -34,7 +34,7 @@ class CalendarsViewModel(context: Application) : BaseViewModel(context), Current
     lateinit var messenger: DORLENIABaseUI
     private val calendarsRepository = CalendarsRepository(context, this)
     private val googleCalendar = CalendarsGoogleRepository(context, this)
-    var calendars: LiveData<List<CalendarApp>> = this.calendarsRepository.calendarsFrimDB
+    var calendars: LiveData<List<CalendarApp>> = this.calendarsRepository.getCalendarsFrimDB()
 
     fun getCalendarsPicker(){
         // When offline, no request is made and the view is told instead.
@@ -50,9 +50,8 @@ class CalendarsViewModel(context: Application) : BaseViewModel(context), Current
         this.googleCalendar.getCalendarsFromService(calendarId, endDate, startDate, key)
     }
 
-    override fun calendarsAnswerBack(calendars: List<CalendarApp?>, status: APIStatusCode) {
-        // The status is not checked, so the picker is built from whatever list arrives, null
-        // entries included.
+    override fun calendarsAnswerBack(calendars: List<CalendarApp>, status: APIStatusCode) {
+        // The status is not checked, so the picker is built from whatever list arrives.
         builder?.constructPicker(calendars)
     }
 

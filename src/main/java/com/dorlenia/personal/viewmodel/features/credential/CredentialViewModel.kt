@@ -34,19 +34,19 @@ class CredentialViewModel(context: Application) : BaseViewModel(context), UserPr
      * Reassigning this property replaces the object, so observers attached earlier stay on the
      * previous instance.
      */
-    var userProfile: LiveData<UserProfile?> = this.userProfileRepository.getUserProfileFromDB()
-    var filterInfo: LiveData<List<PushNotificationFilter>> = this.filterRepository.notificationFilterFromDB
+    var userProfile: LiveData<UserProfile> = this.userProfileRepository.getUserProfileFromDB()
+    var filterInfo: LiveData<List<PushNotificationFilter>> = this.filterRepository.getNotificationFilterFromDB()
 
     /**
      * Online, only the filters are requested from the service. Offline, both values are re-read
      * from the database instead.
      */
-    fun getUserProfile() {
+    fun getUserProfile_2() {
         if(ConnectivityUtils.isOnline(context)){
             this.filterRepository.getFilterFromService()
         } else {
             this.userProfile = this.userProfileRepository.getUserProfileFromDB()
-            this.filterInfo = this.filterRepository.notificationFilterFromDB
+            this.filterInfo = this.filterRepository.getNotificationFilterFromDB()
         }
     }
 
@@ -65,13 +65,13 @@ class CredentialViewModel(context: Application) : BaseViewModel(context), UserPr
     }
 
     override fun pushNotificationFilterAnswerBack(
-        features: List<PushNotificationFilter?>,
+        features: List<PushNotificationFilter>?,
         status: APIStatusCode
     ) {
         Log.i(TAG, "******* pushNotificationFilterAnswerBack ")
         // An empty list and a failed request both end in noInfo, so the view cannot tell them
         // apart.
-        if(features.isEmpty()){
+        if(features.isNullOrEmpty()){
             Log.i(TAG, "******* pushNotificationFilterAnswerBack empty")
             builder?.noInfo()
         } else {

@@ -35,7 +35,7 @@ class DailyScheduleViewModel(context: Application) : BaseViewModel(context),
     lateinit var messenger: DORLENIABaseUI
     lateinit var userProfileRepository: UserProfileRepository
     private val dailyScheduleRepository = DailyScheduleRepository(context, this)
-    var schedules: LiveData<List<DailySchedule>> = this.dailyScheduleRepository.dailyScheduleFromDB
+    var schedules: LiveData<List<DailySchedule>> = this.dailyScheduleRepository.getDailyScheduleFromDB()
 
     /**
      * The repository needs this instance as its callback. It is set here, so it is ready before

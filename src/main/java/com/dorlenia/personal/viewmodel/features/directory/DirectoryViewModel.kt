@@ -60,5 +60,6 @@ class DirectoryViewModel(context: Application) : BaseViewModel(context), Directo
         // On failure, falls back to the database query for the last filter. Until
         // getDirectoryItems runs, that is still the initial value.
         contacts = directoryRepository.getDailyScheduleFromDB(this.filter)
+        builder.noInternet()
     }
 }

@@ -38,7 +38,7 @@ class GospelViewModel(context: Application) : BaseViewModel(context), GospelMode
         gospels = gospelRepository.getGospelFromDB()
     }
 
-    fun getGospels() {
+    fun getGospels_2() {
         // When offline the UI is notified and no request is sent, so the loader is never shown in
         // that case.
         if (!ConnectivityUtils.isOnline(context)){

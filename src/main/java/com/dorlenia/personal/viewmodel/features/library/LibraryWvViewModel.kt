@@ -56,7 +56,7 @@ class LibraryWvViewModel(context: Application) : BaseViewModel(context), Organiz
     override fun organizationSucces(features: List<OrganizationProcess>, status: APIStatusCode) {
     }
 
-    override fun organizationError(data: Any, action: DBActions) {
+    override fun organizationError(data: Any?, action: DBActions) {
     }
 
 

@@ -54,8 +54,8 @@ class  MailboxViewModel (context: Application) :    BaseViewModel(context), Mail
     private val mailboxSeguimientoRepository = MailboxSeguimientoRepository(this.context, this)
     private val mailboxSurveysRepository = MailboxSurveysRepository(context, this)
 
-    var topics: LiveData<List<MailboxTopic>?> = mailboxTopicRepository.getMailboxTopicFromDB()
-    var form: LiveData<List<MailboxTopicForm>?> = mailboxFormRepository.getFormItemsFromDB()
+    var topics: LiveData<List<MailboxTopic>> = mailboxTopicRepository.getMailboxTopicFromDB()
+    var form: LiveData<List<MailboxTopicForm>> = mailboxFormRepository.getFormItemsFromDB()
 
     override fun topicsAnswerBack(features: List<MailboxTopic>, status: APIStatusCode) {
         messenger.hideLoader()

@@ -49,7 +49,7 @@ class NotificationsDetailViewModel(context: Application) : BaseViewModel(context
      * Required by PushNotificationModelCallBack. This view model only reads from the local
      * database, so both callbacks do nothing.
      */
-    override fun pushNotificationAnswerBack(features: List<PushNotification>, status: APIStatusCode) {}
+    override fun pushNotificationAnswerBack(features: List<PushNotification>?, status: APIStatusCode) {}
 
     override fun pushNotificationFailAnswerBack() {}
 

@@ -64,9 +64,9 @@ class NotificationsViewModel(context: Application) : BaseViewModel(context), Pus
     /**
      * Only an empty list is acted on, with builder.noItems(). The status is not checked.
      */
-    override fun pushNotificationAnswerBack(features: List<PushNotification>, status: APIStatusCode) {
+    override fun pushNotificationAnswerBack(features: List<PushNotification>?, status: APIStatusCode) {
         messenger.hideLoader()
-        if (features.isEmpty()) builder.noItems()
+        if (features!!.isEmpty()) builder.noItems()
     }
 
     /**
@@ -81,7 +81,7 @@ class NotificationsViewModel(context: Application) : BaseViewModel(context), Pus
     /**
      * Filters are only read from the database here, so the filter callbacks do nothing.
      */
-    override fun pushNotificationFilterAnswerBack(features: List<PushNotificationFilter>, status: APIStatusCode) {}
+    override fun pushNotificationFilterAnswerBack(features: List<PushNotificationFilter>?, status: APIStatusCode) {}
 
     override fun pushNotificationFilterFailAnswerBack() {}
 

@@ -38,7 +38,7 @@ class PfiCategoriesViewModel(context: Application) : BaseViewModel(context),PfiC
     }
 
     // Consultar categorias
-    fun getCategories() {
+    fun getCategories_2() {
 
         // Verificar Internet
         if (!ConnectivityUtils.isOnline(context)){

@@ -55,7 +55,7 @@ class UpressViewModel(context: Application) : BaseViewModel(context), UpressCate
      * @param features: List<HomeRelevantNews>
      *
      * */
-    override fun newsAnswerBack(features: List<HomeRelevantNews>, status: APIStatusCode) {
+    override fun newsAnswerBack(features: List<HomeRelevantNews>?, status: APIStatusCode) {
         builder.loadRelevant(features)
     }
 

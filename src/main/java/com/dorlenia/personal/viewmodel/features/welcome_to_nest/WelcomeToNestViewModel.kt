@@ -61,7 +61,7 @@ class WelcomeToNestViewModel(context: Application): BaseViewModel(context), Orga
         TODO("Not yet implemented")
     }
 
-    override fun organizationError(data: Any, action: DBActions) {
+    override fun organizationError(data: Any?, action: DBActions) {
         TODO("Not yet implemented")
     }
 

@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.dorlenia.personal.AppTest
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,7 @@ class PersonalDBTest {
 
     @Before
     fun openDatabase() {
+        AppTest.startProgramAnew(context)
         db = PersonalDB.getInstance(context)!!
         // the instance outlives a test, so each one starts from empty tables
         io { db.clearAllTables() }

@@ -1,6 +1,7 @@
 package com.dorlenia.personal.model.repository.api.retrofit
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.dorlenia.personal.R
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -33,6 +34,8 @@ class RetrofitBuilderSingleton {
         return Retrofit.Builder()
             .baseUrl(context.getString(serverType.baseUrl))
             .client(client)
+            // callbacks on the main thread, as Retrofit does on Android (the views are updated from them)
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(PersonalAPIInterface::class.java)

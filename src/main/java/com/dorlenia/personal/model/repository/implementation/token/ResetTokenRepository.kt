@@ -12,12 +12,12 @@ import com.dorlenia.personal.model.repository.api.response.PostTokenResponse
 import com.dorlenia.personal.model.repository.implementation.BaseRepository
 import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSingleton
 
-class ResetTokenRepository(_context: Context, _tokenPostModelCallBack: TokenPostModelCallBack) : BaseRepository(_context), ServiceBaseModelCallback {
+class ResetTokenRepository(_context: Context, _tokenPostModelCallBack: ResetTokenModelCallBack) : BaseRepository(_context), ServiceBaseModelCallback {
 
     lateinit var service: TokenService
     val context: Context = _context
     val tag: String = javaClass.simpleName
-    val modelViewCallback: TokenPostModelCallBack = _tokenPostModelCallBack
+    val modelViewCallback: ResetTokenModelCallBack = _tokenPostModelCallBack
 
 
     /**
@@ -55,9 +55,9 @@ class ResetTokenRepository(_context: Context, _tokenPostModelCallBack: TokenPost
         if (response != null) {
             response as PostTokenResponse
 
-            modelViewCallback.successTokenPostAnswerBack(response, status as APIStatusCode)
+            modelViewCallback.successResetTokenAnswerBack(response, status as APIStatusCode)
         } else {
-            modelViewCallback.errorTokenPostAnswerBack("No logramos conectarnos con el servidor, por favor intenta más tarde.")
+            modelViewCallback.errorResetTokenAnswerBack("No logramos conectarnos con el servidor, por favor intenta más tarde.")
         }
 
     }

@@ -1,7 +1,0 @@
-package com.dorlenia.personal.view.features.pfi
-
-/**
- * Private to this file, so no other file can use these keys.
- */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"

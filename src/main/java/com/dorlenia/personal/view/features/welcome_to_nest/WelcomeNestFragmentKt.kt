@@ -1,8 +1,0 @@
-package com.dorlenia.personal.view.features.welcome_to_nest
-
-/**
- * Private bundle keys, visible only within this file.
- */
-private const val ARG_PARAM1 = "param1"
-
-private const val ARG_PARAM2 = "param2"
