@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlenia.personal.AppTest
+import com.dorlenia.personal.BuildConfig
 import com.dorlenia.personal.R
 import com.dorlenia.personal.model.entities.features.Feature
 import com.dorlenia.personal.model.repository.database.room.PersonalDB
@@ -14,6 +15,7 @@ import com.dorlenia.personal.view.themes.Themes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,8 +77,16 @@ class MainActivityTest : AppTest() {
         assertEquals(preferences.getNormativity(), shadowOf(activity).nextStartedActivity.data.toString())
         click(withText(fragment().requireView(), "Seguridad"))
         assertEquals(preferences.getSecurity(), shadowOf(activity).nextStartedActivity.data.toString())
-        click(withText(fragment().requireView(), "Reportar un problema"))
-        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        for (entry in listOf("Reportar un problema", "Compartir la app")) {
+            click(withText(fragment().requireView(), entry))
+            assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        }
+
+        click(fragment().requireView().findViewById(R.id.tvAboutThisApp))
+        assertEquals(R.id.aboutThisAppFragment, destination())
+        assertTrue(fragment().requireView().findViewById<TextView>(R.id.tv_version).text.contains(BuildConfig.VERSION_NAME))
+        activity.onBackPressed()
+        idle()
 
         click(fragment().requireView().findViewById(R.id.tvPrivacyPolicy))
         assertEquals(R.id.privacyPolicyFragment, destination())
