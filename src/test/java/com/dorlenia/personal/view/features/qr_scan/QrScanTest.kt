@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.dorlenia.personal.AppTest
 import com.dorlenia.personal.R
 import com.dorlenia.personal.model.encryption.AESEncryptor
-import com.dorlenia.personal.model.entities.qr_code.QrCodeScan
 import com.dorlenia.personal.model.entities.locksmith.Locksmith
+import com.dorlenia.personal.model.entities.qr_code.QrCodeScan
 import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSingleton
 import com.dorlenia.personal.view.Features
 import com.google.android.gms.vision.Detector
