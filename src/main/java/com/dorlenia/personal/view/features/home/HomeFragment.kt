@@ -374,52 +374,52 @@ class HomeFragment : DORLENIABaseFragment(), HomeInteface, DORLENIABaseUI {
         Log.i(tag, "******* Tapping " + feature)
         // Feature ids with no branch here are ignored and the tap does nothing.
         when (feature.featureId) {
-            Features.INTEGRAL_FORMATION_PLAN.featureId -> {
+            Features.INTEGRAL_FORMATION_PLAN.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_integral_formation)
             }
-            Features.DIRECTORY.featureId -> {
+            Features.DIRECTORY.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_directory)
             }
-            Features.MAIL_OF_THE_DAY.featureId -> {
+            Features.MAIL_OF_THE_DAY.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_mail_of_day)
             }
-            Features.GOSPEL_OF_DAY.featureId -> {
+            Features.GOSPEL_OF_DAY.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_gospel)
             }
-            Features.QR_SCAN.featureId -> {
+            Features.QR_SCAN.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_qr_scan)
             }
-            Features.HEALTH_CARE.featureId -> {
+            Features.HEALTH_CARE.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_health)
             }
-            Features.SCHEDULES.featureId -> {
+            Features.SCHEDULES.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_schedule)
             }
-            Features.UPRESS.featureId -> {
+            Features.UPRESS.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_upress)
             }
-            Features.BENEFITS.featureId -> {
+            Features.BENEFITS.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_benefits)
             }
-            Features.MAILBOX.featureId -> {
+            Features.MAILBOX.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_mailbox)
             }
-            Features.LIBRARY.featureId -> {
+            Features.LIBRARY.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_library)
             }
-            Features.WELCOME_TO_NEST.featureId -> {
+            Features.WELCOME_TO_NEST.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_welcome_nest)
             }
-            Features.CREDENTIAL.featureId -> {
+            Features.CREDENTIAL.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_credential)
             }
-            Features.DAILY_SCHEDULE.featureId -> {
+            Features.DAILY_SCHEDULE.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_daily_schedule)
             }
-            Features.TOKEN.featureId -> {
+            Features.TOKEN.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_token)
             }
-            Features.ASSISTANCE.featureId -> {
+            Features.ASSISTANCE.getFeatureId() -> {
                 findNavController().navigate(R.id.action_home_to_assistance)
             }
         }

@@ -41,7 +41,9 @@ class CredentialTest : AppTest() {
     @Test
     fun showsTheCardWithTheUsersData() {
         val front = openCredential().containerCredentialFront
-        assertEquals(listOf("Ana García López", "100001", "Dirección de TI", "PUESTO:Analista de sistemas"), texts(front.root))
+        // the name comes with the general data, which may still be on its way when the card opens
+        val expected = listOf("Ana García López", "100001", "Dirección de TI", "PUESTO:Analista de sistemas")
+        waitFor { texts(front.root) == expected }
     }
 
     @Test

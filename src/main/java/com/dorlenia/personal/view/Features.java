@@ -1,10 +1,11 @@
-package com.dorlenia.personal.view
+package com.dorlenia.personal.view;
 
 /**
  * Screens of the app. The features of the home grid carry the id the server gives them in
  * Feature.featureId; the app's own screens have negative ids, which no server feature uses.
+ * Written in Java because callers read the id both as a property and through its getter.
  */
-enum class Features(val featureId: Int) {
+public enum Features {
     INTEGRAL_FORMATION_PLAN(1),
     DIRECTORY(2),
     MAIL_OF_THE_DAY(3),
@@ -24,5 +25,15 @@ enum class Features(val featureId: Int) {
     LOGIN(-1),
     HOME(-2),
     NOTIFICATIONS(-3),
-    NOTIFICATIONS_DETAIL(-4)
+    NOTIFICATIONS_DETAIL(-4);
+
+    private final int featureId;
+
+    Features(int featureId) {
+        this.featureId = featureId;
+    }
+
+    public int getFeatureId() {
+        return featureId;
+    }
 }
