@@ -1,20 +1,16 @@
 /*
  * Stand-in for Firebase's own servers, which can't be reached here, for tests and tries: it is not
- * Firebase. start(context) initialises the FirebaseApp with made-up options (what
- * google-services.json would give), and this registrar, named in AndroidManifest's
- * ComponentDiscoveryService, gives FirebaseMessaging the registration token of this installation
- * (made here, at random) through firebase-iid-interop's FirebaseInstanceIdInternal, so that
- * FirebaseMessaging.getInstance().token answers as the library does, without any network.
+ * Firebase. The app's FirebaseApp starts from its own settings (res/values/firebase.xml); this
+ * registrar, named in AndroidManifest's ComponentDiscoveryService, gives FirebaseMessaging the
+ * registration token of this installation (made here, at random) through firebase-iid-interop's
+ * FirebaseInstanceIdInternal, so that FirebaseMessaging.getInstance().token answers as the library
+ * does, without any network.
  * Where this class is absent (the app's build), Firebase skips it.
  */
 package stubserver;
 
-import android.content.Context;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
@@ -26,17 +22,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseTokenStandIn implements ComponentRegistrar {
-
-    public static void start(Context context) {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:100000000000:android:0000000000000000")
-                    .setApiKey("made-up-api-key")
-                    .setProjectId("made-up-project")
-                    .setGcmSenderId("100000000000")
-                    .build());
-        }
-    }
 
     @Override
     public List<Component<?>> getComponents() {

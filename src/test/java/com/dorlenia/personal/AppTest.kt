@@ -20,6 +20,7 @@ import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSin
 import com.dorlenia.personal.view.Features
 import com.dorlenia.personal.view.MainActivity
 import com.dorlenia.personal.view.features.home.MenuButonsAdapter
+import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
@@ -47,7 +48,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         startProgramAnew(context)
-        // Android starts the manifest's PicassoProvider, which the images need; Robolectric leaves it to the test
+        // Android starts the manifest's providers (Firebase's from the app's settings, Picasso's for the
+        // images); Robolectric leaves them to the test
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = StubServer(Uri.parse(context.getString(R.string.server_api_url)).port, DATA_FILE).start()
     }
@@ -87,18 +90,23 @@ abstract class AppTest {
     /** Taps the button of [feature] on home's grid and waits for the feature's screen. */
     protected fun openFeature(feature: Features, destination: Int) {
         val grid = fragment().requireView().findViewById<RecyclerView>(R.id.rv_features)
-        val position = waitFor { (grid.adapter as? MenuButonsAdapter)?.features?.indexOfFirst { it.featureId == feature.featureId }?.takeIf { it >= 0 } }
-        click(at(grid, position))
+        // the grid is rebuilt as each feature row is stored: tap once the button's view holder stands
+        click(waitFor {
+            (grid.adapter as? MenuButonsAdapter)?.features?.indexOfFirst { it.featureId == feature.featureId }
+                ?.takeIf { it >= 0 }?.let { holderAt(grid, it) }
+        })
         // reached, though the screen may have moved on at once (a log-out, say)
         waitFor { runCatching { navController().getBackStackEntry(destination) }.isSuccess }
     }
 
-    protected fun at(list: RecyclerView, position: Int): View {
+    protected fun at(list: RecyclerView, position: Int): View = holderAt(list, position)!!
+
+    private fun holderAt(list: RecyclerView, position: Int): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 20000)
         list.scrollToPosition(position)
         idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
     protected fun navController(): NavController =

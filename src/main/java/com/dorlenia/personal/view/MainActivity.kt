@@ -2,7 +2,6 @@ package com.dorlenia.personal.view
 
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -15,8 +14,6 @@ import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSin
  * theme sets, and the NavHostFragment nav_host_fragment that shows every feature fragment.
  */
 class MainActivity : AppCompatActivity() {
-
-    private val TAG = MainActivity::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,15 +36,10 @@ class MainActivity : AppCompatActivity() {
      * Keeps this device's push token, which HomeFragment registers with the notifications server.
      */
     private fun storeFirebaseToken() {
-        try {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (task.isSuccessful && task.result != null) {
-                    PersonalPreferencesSingleton.getInstance(this).setFirebaseToken(task.result!!)
-                }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful && task.result != null) {
+                PersonalPreferencesSingleton.getInstance(this).setFirebaseToken(task.result!!)
             }
-        } catch (e: IllegalStateException) {
-            // Without Firebase settings no FirebaseApp is initialised, so there is no token.
-            Log.w(TAG, "No Firebase token: " + e.message)
         }
     }
 }

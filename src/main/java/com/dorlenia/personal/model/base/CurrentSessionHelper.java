@@ -16,9 +16,11 @@ public class CurrentSessionHelper {
     private static CurrentSessionHelper sharedInstance;
 
     private final UserProfile profile;
+    private final Context context;
 
-    private CurrentSessionHelper(UserProfile profile) {
+    private CurrentSessionHelper(UserProfile profile, Context context) {
         this.profile = profile;
+        this.context = context.getApplicationContext();
     }
 
     /**
@@ -27,7 +29,7 @@ public class CurrentSessionHelper {
      */
     public static synchronized CurrentSessionHelper getInstance(Context context) {
         if (sharedInstance == null) {
-            CurrentSessionHelper helper = new CurrentSessionHelper(loadProfile(context));
+            CurrentSessionHelper helper = new CurrentSessionHelper(loadProfile(context), context);
             if (helper.profile == null) {
                 return helper;
             }
@@ -70,8 +72,12 @@ public class CurrentSessionHelper {
         return profile == null ? null : profile.getToken();
     }
 
+    /**
+     * Read as the row stands now: the names arrive with the general data, after the session began.
+     */
     public String getName() {
-        return profile == null ? null : profile.name();
+        UserProfile current = loadProfile(context);
+        return current == null ? null : current.name();
     }
 
     /**

@@ -56,6 +56,7 @@ class MailboxTest : AppTest() {
         waitFor { lastMessage() == "Recibimos tu formulario. Tu folio de seguimiento es BZ-0004." }
         val case = lastCase()
         assertEquals(USER, case["userId"].asLong)
+        assertEquals("Ana García López", case["name"].asString)
         assertEquals("La impresora de la biblioteca no imprime.", case["description"].asString)
         assertEquals("Abierto", case["statusName"].asString)
     }

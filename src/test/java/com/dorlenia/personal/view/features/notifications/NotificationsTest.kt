@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.FirebaseTokenStandIn
 import stubserver.NotificationEndpoints
 import java.time.Duration
 
@@ -57,7 +56,6 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun homeRegistersThisDevicesTokenWithTheUsersFilters() {
-        FirebaseTokenStandIn.start(context)
         logIn()
         val device = waitFor { NotificationEndpoints.devices(server).firstOrNull()?.asJsonObject }
         assertTrue(preferences.getFirebaseToken()!!.isNotEmpty())
