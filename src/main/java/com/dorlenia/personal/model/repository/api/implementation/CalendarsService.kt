@@ -100,12 +100,14 @@ class CalendarsService (private val context: Context,
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                             }
                         }
                         else -> callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
         })
