@@ -96,6 +96,7 @@ class DailyScheduleService(private val context: Context,
                                 callback.answerBack(list,APIStatusCode.OK)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                             }
                         }
                         else ->
@@ -103,6 +104,7 @@ class DailyScheduleService(private val context: Context,
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
