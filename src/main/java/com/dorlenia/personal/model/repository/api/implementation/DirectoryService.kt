@@ -91,6 +91,7 @@ class DirectoryService (private val context: Context, private val generalMobileK
                                 callback.answerBack(list,APIStatusCode.OK)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                             }
                         }
                         else ->
@@ -98,6 +99,7 @@ class DirectoryService (private val context: Context, private val generalMobileK
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
