@@ -58,7 +58,7 @@ class EventStaffService (private val context: Context, private val generalMobile
                 Log.i(tag, "response message "+response.body()?.message)
                 // Only a body whose error flag is false gets mapped; otherwise the caller gets
                 // SERVICE_ERROR.
-                if (!response.body()!!.error!!) {
+                if (response.body()?.error == false) {
                     try {
                         // The server statusCode becomes a screen status: 0 not enrolled, 1 already
                         // registered, 2 registered, 3 anything unknown.
@@ -128,7 +128,7 @@ class EventStaffService (private val context: Context, private val generalMobile
 
         respuesta.enqueue(object : Callback<PersonalAPIStandardResponse> {
             override fun onResponse(call: Call<PersonalAPIStandardResponse>, response: Response<PersonalAPIStandardResponse>) {
-                // A non-200 HTTP code is only logged, and no callback is made.
+                // A non-200 HTTP code is logged and reported as SERVICE_ERROR.
                 if (response.code() == 200) {
                     Log.i(tag, "response message "+response.body()?.message)
                     // Besides HTTP 200, the body's own statusCode must also be 200.
@@ -142,6 +142,7 @@ class EventStaffService (private val context: Context, private val generalMobile
                                 val decryptData = AESEncryptor.decrypt(response.body()!!.cryptData!!, generalMobileKeychain.aesKeychain!!)
                                  if (decryptData == null || decryptData == "") {
                                     callback?.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                    return
                                 }
 
                                 Log.i(tag, "decryptData "+decryptData)
@@ -157,6 +158,7 @@ class EventStaffService (private val context: Context, private val generalMobile
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback?.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -164,6 +166,7 @@ class EventStaffService (private val context: Context, private val generalMobile
                     }
                 } else {
                     Log.i("LoginService", "statusCode "+response.code())
+                    callback?.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
             override fun onFailure(call: Call<PersonalAPIStandardResponse>, t: Throwable) {
