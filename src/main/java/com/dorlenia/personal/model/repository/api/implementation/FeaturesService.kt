@@ -76,6 +76,7 @@ class FeaturesService(private val context: Context, private val generalMobileKey
                             val cryptData = response.body()!!.cryptData!!
                             if(cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             // The response is decrypted with the same AES key that encrypted the
@@ -83,6 +84,7 @@ class FeaturesService(private val context: Context, private val generalMobileKey
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
                             if (decryptData == null || decryptData == "") {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
                             Log.i(tag, "decryptData $decryptData")
                             // The decrypted payload is a JSON array of Feature objects, returned
@@ -91,10 +93,12 @@ class FeaturesService(private val context: Context, private val generalMobileKey
                             callback.answerBack(features, APIStatusCode.OK)
                         }catch (ex: Exception){
                             ex.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
