@@ -58,6 +58,7 @@ class GospelService(private val context: Context, private val generalMobileKeych
 
                             if(cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             // The response is decrypted with the keychain's AES key and throws if
@@ -65,6 +66,7 @@ class GospelService(private val context: Context, private val generalMobileKeych
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
                             if (decryptData == null || decryptData == "") {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
                             Log.i(tag, "decryptData $decryptData")
                             // The decrypted payload is a JSON array of Gospel objects.
@@ -72,10 +74,12 @@ class GospelService(private val context: Context, private val generalMobileKeych
                             callback.answerBack(server, APIStatusCode.OK)
                         } catch (e: Exception){
                            e.printStackTrace()
+                           callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
