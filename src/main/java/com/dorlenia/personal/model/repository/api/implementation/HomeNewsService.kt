@@ -58,12 +58,14 @@ class HomeNewsService(private val context: Context, private val generalMobileKey
                             val cryptData = response.body()!!.cryptData!!
                             if(cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             // The response is decrypted with the keychain's AES key.
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
                             if (decryptData == null || decryptData == "") {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
                             Log.i(tag, "decryptData $decryptData")
                             // The decrypted payload is a JSON array of HomeRelevantNews objects,
@@ -72,10 +74,12 @@ class HomeNewsService(private val context: Context, private val generalMobileKey
                             callback.answerBack(features, APIStatusCode.OK)
                         }catch (ex: Exception){
                             ex.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
