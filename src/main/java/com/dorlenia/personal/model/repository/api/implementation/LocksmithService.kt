@@ -74,6 +74,7 @@ class LocksmithService(private val context: Context, private val callback: Servi
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        callback.answerBack(null, APIStatusCode.JSON_DECODE_ERROR)
                     }
                 } else {
                     // 411 y 408 responden igual, pero sin registrar el codigo HTTP
