@@ -53,7 +53,7 @@ class MailOfDayService(
 
         call.enqueue(object : Callback<PersonalAPIStandardResponse> {
             override fun onResponse(call: Call<PersonalAPIStandardResponse>, response: Response<PersonalAPIStandardResponse>) {
-                // Only HTTP 200 goes on; any other code is logged and the callback is not invoked.
+                // Only HTTP 200 goes on; any other code is logged and reported as SERVICE_ERROR.
                 if (response.code() == 200) {
                     Log.i(tag, "response message ${response.body()?.message}")
                     val responseBody = response.body()!!
@@ -63,17 +63,21 @@ class MailOfDayService(
                         callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     else {
                         // Missing cryptData, failed decryption or unparsable JSON land here and
-                        // are only printed, with no callback.
+                        // are printed and reported as SERVICE_ERROR.
                         try {
                             val cryptData = response.body()!!.cryptData!!
 
-                            if (cryptData == "")
+                            if (cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
 
-                            if (decryptData == null || decryptData == "")
+                            if (decryptData == null || decryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
 
                             Log.i(tag, "decryptData $decryptData")
@@ -84,10 +88,12 @@ class MailOfDayService(
                             callback.answerBack(features.asList(), APIStatusCode.OK)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
 
             }
@@ -142,13 +148,17 @@ class MailOfDayService(
                         try {
                             val cryptData = response.body()!!.cryptData!!
 
-                            if (cryptData == "")
+                            if (cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
 
-                            if (decryptData == null || decryptData == "")
+                            if (decryptData == null || decryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
 
                             Log.i(tag, "decryptData $decryptData")
@@ -159,10 +169,12 @@ class MailOfDayService(
                             callback.answerBack(features.asList(), APIStatusCode.OK)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
 
             }
@@ -215,13 +227,17 @@ class MailOfDayService(
                         try {
                             val cryptData = response.body()!!.cryptData!!
 
-                            if (cryptData == "")
+                            if (cryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
 
-                            if (decryptData == null || decryptData == "")
+                            if (decryptData == null || decryptData == ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
+                            }
 
 
                             Log.i(tag, "decryptData $decryptData")
@@ -232,10 +248,12 @@ class MailOfDayService(
                             callback.answerBack(features.asList(), APIStatusCode.OK)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
 
             }
