@@ -53,8 +53,8 @@ class MailboxService(private val context: Context, private val  generalMobileKey
         call.enqueue( object  : Callback<PersonalAPIStandardResponse>{
             override  fun  onResponse(call: Call<PersonalAPIStandardResponse>, response:  Response<PersonalAPIStandardResponse>) {
                 // There are two status layers: the HTTP code and the statusCode inside the body.
-                // Only HTTP 200 goes on to parsing. Any other HTTP code is only logged, and
-                // answerBack is not called for it.
+                // Only HTTP 200 goes on to parsing. Any other HTTP code is logged and answered
+                // as SERVICE_ERROR with no data.
                 if(response.code()  ==  200 ){
                     Log.i(tag,  "response message "+response.body()?.message)
                     // HTTP 200 with a body statusCode other than 200 is reported as SERVICE_ERROR
@@ -66,13 +66,17 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                             // If cryptData is absent, this throws inside the try and ends in the
                             // catch below.
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             // Replies are decrypted with the same aesKeychain that encrypts the
                             // request bodies.
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
-                            if(decryptData  ==  null  ||  decryptData  ==  "")
+                            if(decryptData  ==  null  ||  decryptData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             Log.i(tag,"decryptData " + decryptData)
                             // The decrypted text must be a JSON array. asList() gives the callback
                             // a List view over the parsed array.
@@ -81,10 +85,12 @@ class MailboxService(private val context: Context, private val  generalMobileKey
 
                         }catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
@@ -126,21 +132,27 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                     }else{
                         try{
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
-                            if(decryptData  ==  null  ||  decryptData  ==  "")
+                            if(decryptData  ==  null  ||  decryptData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             Log.i(tag,"decryptData " + decryptData)
                             val result = gson.fromJson(decryptData, Array<MailboxTopic> :: class.java)
                             callback.answerBack(result.asList(), APIStatusCode.OK)
 
                         }catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
@@ -184,21 +196,27 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                     }else{
                         try{
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
-                            if(decryptData  ==  null  ||  decryptData  ==  "")
+                            if(decryptData  ==  null  ||  decryptData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             Log.i(tag,"decryptData " + decryptData)
                             val result = gson.fromJson(decryptData, Array<MailboxTopicForm> :: class.java)
                             callback.answerBack(result.asList(), APIStatusCode.OK)
 
                         }catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
@@ -244,11 +262,15 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                     }else{
                         try{
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
-                            if(decryptData  ==  null  ||  decryptData  ==  "")
+                            if(decryptData  ==  null  ||  decryptData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             Log.i(tag,"decryptData " + decryptData)
                             val result = gson.fromJson(decryptData, Array<MailboxSurvey> :: class.java)
                             val finalResult = result.asList()
@@ -256,10 +278,12 @@ class MailboxService(private val context: Context, private val  generalMobileKey
 
                         }catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
@@ -292,7 +316,7 @@ class MailboxService(private val context: Context, private val  generalMobileKey
         val request = SurveysPostRequestStructure("", id,topicId,anonymous ,mail,name,dataObjectList )
         val postJson = gson.toJson(request)
 
-        Log.i(tag, postJson.toString())
+        Log.i(tag, "survey request built")
         val encryptJson = AESEncryptor.encrypt(postJson,generalMobileKeychain.aesKeychain!!)
 
         val  jwt  = PersonalJWTHelper.createJWT(generalMobileKeychain.jwtKeychain!!,tokenExpiration)
@@ -318,8 +342,10 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                     }else{
                         try{
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
                             Log.i(tag,"decryptData " + decryptData)
 
@@ -329,10 +355,12 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                         }
                         catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
@@ -363,7 +391,7 @@ class MailboxService(private val context: Context, private val  generalMobileKey
         val request = SurveysPostRequestStructure(parentSurveyId, id,topicId,anonymous ,mail,name,dataObjectList )
         val postJson = gson.toJson(request)
 
-        Log.i(tag, postJson.toString())
+        Log.i(tag, "survey request built")
         val encryptJson = AESEncryptor.encrypt(postJson,generalMobileKeychain.aesKeychain!!)
 
         val  jwt  = PersonalJWTHelper.createJWT(generalMobileKeychain.jwtKeychain!!,tokenExpiration)
@@ -386,8 +414,10 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                     }else{
                         try{
                             val cryptedData  = response.body()!!.cryptData!!
-                            if(cryptedData  ==  "")
+                            if(cryptedData  ==  ""){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND )
+                                return
+                            }
                             val decryptData = AESEncryptor.decrypt(cryptedData,generalMobileKeychain.aesKeychain!! )
                             Log.i(tag,"decryptData " + decryptData)
 
@@ -396,10 +426,12 @@ class MailboxService(private val context: Context, private val  generalMobileKey
                         }
                         catch  (e:  Exception){
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                         }
                     }
                 }  else  {
                     Log.i("LoginService",  "statusCode "  +  response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR )
                 }
             }
 
