@@ -97,8 +97,8 @@ class NotificationsService {
                                     response: Response<PersonalAPIStandardResponse>) {
 
                 // There are two checks: the HTTP code, then the statusCode inside the body. Only
-                // when both are 200 is cryptData read. Any other HTTP code is only logged, and no
-                // callback is made on that path.
+                // when both are 200 is cryptData read. Any other HTTP code is logged and reported
+                // as SERVICE_ERROR.
                 if(response.code() == 200) {
 
                     Log.i(tag, "response message " + response.body()?.message)
@@ -113,7 +113,7 @@ class NotificationsService {
 
                     } else {
 
-                        // Decrypt and parse the response; errors are only printed
+                        // Decrypt and parse the response; errors are printed and reported as SERVICE_ERROR
                         try {
 
                             // Get data from response
@@ -122,6 +122,7 @@ class NotificationsService {
                             if(cryptData == "") {
 
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
@@ -129,6 +130,7 @@ class NotificationsService {
                             if(decryptData == null || decryptData == "") {
 
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             Log.i(tag, "decryptData " + decryptData)
@@ -145,6 +147,7 @@ class NotificationsService {
                         } catch (e : Exception) {
 
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
 
                         }
 
@@ -152,6 +155,7 @@ class NotificationsService {
 
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
 
             }
