@@ -85,11 +85,13 @@ class OrganizationProcessService(private val context: Context, private val callb
                             callback.answerBack(organizationsProcess, APIStatusCode.OK)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     }
                 } else {
                     Log.i(this@OrganizationProcessService.TAG, "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
