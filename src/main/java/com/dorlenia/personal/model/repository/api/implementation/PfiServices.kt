@@ -47,8 +47,8 @@ class PfiServices(
         val request = loader.getPfiCategories()
         request.enqueue(object : Callback<PersonalAPIStandardResponse> {
             override fun onResponse(call: Call<PersonalAPIStandardResponse>, response: Response<PersonalAPIStandardResponse>) {
-                // Only HTTP 200 is handled here; any other code is only logged and the callback is
-                // not called.
+                // Only HTTP 200 is parsed here; any other code is logged and reported as a service
+                // error.
                 if (response.code() == 200) {
                     Log.i(tag, "response message ${response.body()?.message}")
                     val statusCode = response.body()!!.statusCode
@@ -62,11 +62,13 @@ class PfiServices(
                         val cryptData = response.body()!!.cryptData
                         if (cryptData == "") {
                             this@PfiServices.callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                            return
                         }
                         val aesKeychain = generalMobileKeychain.AESKeychain!!
                         val decryptData = AESEncryptor.decrypt(cryptData!!, aesKeychain)
                         if (decryptData == null || decryptData == "") {
                             this@PfiServices.callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                            return
                         }
                         Log.i(tag, "decryptData $decryptData")
                         // The decrypted text must be a JSON array of categories; asList wraps that
@@ -76,9 +78,11 @@ class PfiServices(
                         this@PfiServices.callback.answerBack(listPfiCategory, APIStatusCode.OK)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        this@PfiServices.callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    this@PfiServices.callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
@@ -130,11 +134,13 @@ class PfiServices(
                         val cryptData = response.body()!!.cryptData
                         if (cryptData == "") {
                             this@PfiServices.callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                            return
                         }
                         val aesKeychainForDecrypt = generalMobileKeychain.AESKeychain!!
                         val decryptData = AESEncryptor.decrypt(cryptData!!, aesKeychainForDecrypt)
                         if (decryptData == null || decryptData == "") {
                             this@PfiServices.callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                            return
                         }
                         Log.i(tag, "decryptData $decryptData")
                         // The server reports no courses as a quoted JSON string, so the literal
@@ -149,9 +155,11 @@ class PfiServices(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        this@PfiServices.callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     }
                 } else {
                     Log.i("LoginService", "statusCode ${response.code()}")
+                    this@PfiServices.callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
@@ -196,7 +204,7 @@ class PfiServices(
                 response: Response<PersonalAPIStandardResponse>
             ){
                 // Success is decided only by the body's error flag, not by the HTTP code.
-                if (!response.body()!!.error!!) {
+                if (response.body()?.error == false) {
                     try {
                         // The whole response body is returned; nothing in it is decrypted here.
                         this@PfiServices.callback.answerBack(response.body(), APIStatusCode.OK)
