@@ -58,11 +58,13 @@ class PrivacyPolicyService(
                             val cryptData = response.body()!!.cryptData
                             if (cryptData == ""){
                                 callback.answerBack(null,APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
                             val aesKeychain = generalKeychain.AESKeychain!!
                             val decryptData = AESEncryptor.decrypt(cryptData!!,aesKeychain)
                             if (decryptData == null || decryptData == ""){
                                 callback.answerBack(null,APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
                             Log.i(tag,"decryptData $decryptData")
 
@@ -70,8 +72,9 @@ class PrivacyPolicyService(
                             callback.answerBack(decryptData, APIStatusCode.OK)
 
                         }catch (e:Exception){
-                            // Decryption errors are only printed; the callback is not called then.
+                            // Decryption errors are printed and reported to the callback as a service error.
                             e.printStackTrace()
+                            callback.answerBack(null,APIStatusCode.SERVICE_ERROR)
                         }
 
 
@@ -79,8 +82,9 @@ class PrivacyPolicyService(
                         callback.answerBack(null,APIStatusCode.SERVICE_ERROR)
                     }
                 }else{
-                    // Any HTTP code other than 200 is only logged and the callback is not called.
-                    Log.i(tag,"statusCode ${response.code()}") }
+                    // Any HTTP code other than 200 is logged and reported as a service error.
+                    Log.i(tag,"statusCode ${response.code()}")
+                    callback.answerBack(null,APIStatusCode.SERVICE_ERROR) }
             }
 
             override fun onFailure(call: Call<PersonalAPIStandardResponse>, t: Throwable) {
