@@ -66,7 +66,7 @@ class RollcallServices constructor(private val context: Context,
 
                 // Two checks apply: the HTTP code, then the statusCode inside the body. A body
                 // statusCode other than 200 reports SERVICE_ERROR. An HTTP code other than 200 is
-                // only logged here.
+                // logged and also reports SERVICE_ERROR.
                 if (response.code() == 200) {
                     Log.i(tag, "response message ${response.body()?.message}")
 
@@ -101,6 +101,7 @@ class RollcallServices constructor(private val context: Context,
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -108,6 +109,7 @@ class RollcallServices constructor(private val context: Context,
                     }
                 } else {
                     Log.i("getToken Service", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
@@ -175,6 +177,7 @@ class RollcallServices constructor(private val context: Context,
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -182,6 +185,7 @@ class RollcallServices constructor(private val context: Context,
                     }
                 } else {
                     Log.i("postToken", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
@@ -250,6 +254,7 @@ class RollcallServices constructor(private val context: Context,
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -257,6 +262,7 @@ class RollcallServices constructor(private val context: Context,
                     }
                 } else {
                     Log.i("getToken Service", "statusCode ${response.code()}")
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
@@ -301,8 +307,9 @@ class RollcallServices constructor(private val context: Context,
                     Log.i(tag, "response message ${response.body()?.message}")
 
 
-                    // This line is not inside a try block, so a null body or null cryptData throws
-                    // inside onResponse.
+                    // A null body, null cryptData or an undecryptable payload throws here and is
+                    // reported as SERVICE_ERROR.
+                    try {
                     var data = response.body()!!.cryptData!!
 
                     data = AESEncryptor.decrypt(data, generalMobileKeychain.aesKeychain!!)
@@ -316,11 +323,15 @@ class RollcallServices constructor(private val context: Context,
                     // The decrypted payload is parsed as a single ResponsePut object.
                     val responsePut: ResponsePut = gson.fromJson<ResponsePut>(data, ResponsePut::class.java)
                     callback.answerBack(responsePut, APIStatusCode.OK)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
+                    }
 
 
                 } else {
-                    // Here any HTTP code other than 200 reports SERVICE_ERROR, whereas the other
-                    // methods only log it.
+                    // Here any HTTP code other than 200 reports SERVICE_ERROR, as in the other
+                    // methods.
                     callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
