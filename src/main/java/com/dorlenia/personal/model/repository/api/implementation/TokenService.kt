@@ -98,6 +98,7 @@ class TokenService(private val context: Context,
                                         callback.answerBack(response, APIStatusCode.OK)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                                     }
                                 }
                             } else { //200
@@ -162,6 +163,7 @@ class TokenService(private val context: Context,
                                         callback.answerBack(response, APIStatusCode.OK)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                                     }
                                 }
                             } else { //200
@@ -198,7 +200,10 @@ class TokenService(private val context: Context,
                             // The outcome depends only on whether the body carries a non-empty
                             // cryptData.
                             Log.i(TAG, "response message " + response.body()?.message)
-                            val encryptedData: String = response.body()?.cryptData ?: throw NullPointerException()
+                            val encryptedData: String = response.body()?.cryptData ?: run {
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
+                                return
+                            }
                             if (encryptedData == "" || encryptedData == null) {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
                                 return
@@ -247,7 +252,10 @@ class TokenService(private val context: Context,
 
                             // No HTTP or statusCode check is made. An empty cryptData gives
                             // DATA_NOT_FOUND, and anything else is decrypted.
-                            val encryptedData: String = response.body()?.cryptData ?: throw NullPointerException()
+                            val encryptedData: String = response.body()?.cryptData ?: run {
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
+                                return
+                            }
                             if (encryptedData == "" || encryptedData == null) {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
                                 return
