@@ -64,13 +64,13 @@ class UserProfileService(private val context: Context, private val callback: Ser
                         200 -> {
                             try {
                                 val cryptData = response.body()!!.cryptData!!
-                                if(cryptData==""){ callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND) }
+                                if(cryptData==""){ callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND); return }
 
                                 Log.i(tag, "body " + response.body().toString())
                                 Log.i(tag, "cryptData "+cryptData)
 
                                 val decryptData = AESEncryptor.decrypt(cryptData, generalKeychain.aesKeychain!!)
-                                Log.i(tag, "decryptData " + decryptData)
+                                Log.i(tag, "decryptData length " + decryptData.length)
 
                                 val profileBack = gson.fromJson(decryptData, UserProfile::class.java)
                                 // The returned profile starts empty. userId and token come from
@@ -96,12 +96,14 @@ class UserProfileService(private val context: Context, private val callback: Ser
                                 callback.answerBack(profile, APIStatusCode.OK)
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                             }
                         }
                         else -> callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
