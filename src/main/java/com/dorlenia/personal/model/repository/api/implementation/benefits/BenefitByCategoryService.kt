@@ -59,12 +59,13 @@ class BenefitByCategoryService (private val context:Context, private val general
                         200 -> {
                             try {
                                 val cryptData = response.body()!!.cryptData!!
-                                if (cryptData == "") { callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND) }
+                                if (cryptData == "") { callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND); return }
 
                                 val decryptData = AESEncryptor.decrypt(cryptData, generalMobileKeychain.aesKeychain!!)
 
                                 if(decryptData==null || decryptData==""){
                                     callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                    return
                                 }
 
                                 Log.i(tag, "decryptData " + decryptData)
@@ -77,12 +78,14 @@ class BenefitByCategoryService (private val context:Context, private val general
 
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
+                                callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                             }
                         }
                         else -> callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
