@@ -84,6 +84,7 @@ class BenefitSendQualifycationService(private val context: Context, private val 
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -93,6 +94,7 @@ class BenefitSendQualifycationService(private val context: Context, private val 
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
 
                 }
             }
