@@ -81,6 +81,7 @@ class BenefitService(private val context: Context, private val generalMobileKeyc
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
 
                     } else {
@@ -90,6 +91,7 @@ class BenefitService(private val context: Context, private val generalMobileKeyc
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
 
                 }
             }
