@@ -70,8 +70,8 @@ class LibraryBorrowedService(
                 response: Response<PersonalAPIStandardResponse>
             ) {
 
-                // Only HTTP 200 reaches the callback here. Any other HTTP code is just logged and
-                // the caller gets no answer.
+                // Only HTTP 200 is parsed here. Any other HTTP code is logged and reported as
+                // SERVICE_ERROR.
                 if (response.code() == 200) {
 
                     val statusCode = response.body()?.message
@@ -89,11 +89,13 @@ class LibraryBorrowedService(
                             var decryptData: String? = response.body()!!.cryptData!!
                             if (decryptData == null || decryptData == "") {
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             decryptData = AESEncryptor.decrypt(decryptData,generalMobileKeychain.aesKeychain!!)
                             if( decryptData == null || decryptData == "" ){
                                 callback.answerBack(null, APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             Log.i(tag,"decryptData " + decryptData)
@@ -114,13 +116,15 @@ class LibraryBorrowedService(
                             }
 
                         } catch (ex: Exception) {
-                            // Decryption or parsing failures are only printed, and no status is
-                            // sent to the callback.
+                            // Decryption or parsing failures are printed and reported as
+                            // SERVICE_ERROR.
                             ex.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
