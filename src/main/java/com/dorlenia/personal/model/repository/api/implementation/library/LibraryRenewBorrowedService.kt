@@ -53,7 +53,7 @@ class LibraryRenewBorrowedService(
         getLoginResponse.enqueue(object : Callback<PersonalAPIStandardResponse> {
             override fun onResponse(call: Call<PersonalAPIStandardResponse>, response: Response<PersonalAPIStandardResponse>) {
 
-                // Replies other than HTTP 200 are only logged, so callback is never told.
+                // Replies other than HTTP 200 are logged and reported as SERVICE_ERROR.
                 if (response.code() == 200) {
 
                     val statusCode = response.body()?.message
@@ -70,9 +70,10 @@ class LibraryRenewBorrowedService(
 
                             // cryptData must be present, but it is never decrypted. Only its
                             // presence is checked.
-                            val decryptData: String? = response.body()!!.cryptData!!
+                            val decryptData: String? = response.body()!!.cryptData
                             if(decryptData == null || decryptData == ""){
                                 callback.answerBack(null,APIStatusCode.DATA_NOT_FOUND)
+                                return
                             }
 
                             // The caller gets the server's message text as the result, not
@@ -83,6 +84,7 @@ class LibraryRenewBorrowedService(
                     }
                 }else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
             // Network errors are reported as SERVICE_ERROR.
