@@ -83,10 +83,12 @@ class UpressByCatService(private val context: Context,
                             callback.answerBack(notifications.toList(), APIStatusCode.OK)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                         }
                     }
                 } else {
                     Log.i("LoginService", "statusCode " + response.code())
+                    callback.answerBack(null, APIStatusCode.SERVICE_ERROR)
                 }
             }
 
