@@ -98,7 +98,10 @@ class CalendarsRepository(context: Context,val modelViewCallback : CalendarsMode
 
     //service response
     override fun answerBack(response: Any?,statusCode: Any?) {
-        // A null response produces no callback, so the caller is never told of a failure.
+        // A null response is reported as an empty list with the status code.
+        if(response == null){
+            modelViewCallback.calendarsAnswerBack(emptyList<CalendarApp>(),statusCode as APIStatusCode)
+        }
         if(response != null){
             response.let {
 
