@@ -107,7 +107,7 @@ class EventsRepository(val context: Context, val modelViewCallback:EventStaffMod
                     eventAll?.let { eventsDao.insert(it) }
                 }
                 catch (e: Exception) {
-                    Log.e("FeaturesRepository", e.localizedMessage)
+                    Log.e("FeaturesRepository", e.localizedMessage ?: e.toString())
                 }
             }
 
