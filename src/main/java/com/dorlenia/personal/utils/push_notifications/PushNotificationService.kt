@@ -32,7 +32,7 @@ class PushNotificationService :  FirebaseMessagingService(){
                 showNotification(it.android!!.title, it.android!!.alert, it)
             }
         } catch (e: Exception) {
-            Log.e("FeaturesRepository", e.localizedMessage)
+            Log.e("FeaturesRepository", e.localizedMessage ?: e.toString())
             // Fallback with fixed text and no payload, so the intent carries no parsed data.
             showNotification("Notificación recibida desde AWS", "Cuerpo de la notificación ", null)
         }
@@ -49,7 +49,8 @@ class PushNotificationService :  FirebaseMessagingService(){
         }
 
         // The PendingIntent can be sent only once.
-        val pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT
+        val pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or
+            (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlags)
         // Sets the unread marker to 1 rather than counting messages.
         PersonalPreferencesSingleton.getInstance(this).unreadNotifications = 1
