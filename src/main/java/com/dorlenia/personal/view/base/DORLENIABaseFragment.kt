@@ -135,7 +135,8 @@ open class DORLENIABaseFragment :  Fragment(), DORLENIABaseUI, ThemeModification
         builder.setCancelable(true)
         val viewGroup = layoutInflater.inflate(R.layout.message_icon_custom,null)
         val viewText = viewGroup.findViewById<TextView>(R.id.text_message)
-        viewText.text = alertTital
+        builder.setTitle(alertTital)
+        viewText.text = message
         // 0 shows the cancel icon, 1 the warning icon and 2 the check icon. Any other value leaves
         // the layout's default icon.
         when(icon){
