@@ -42,6 +42,7 @@ class AssistanceHoursAdapter(val idStudent: Int, val benefits: List<ClassHours>,
                 // falls back to plain 14sp text.
                 notifyItemChanged(checkPosition)
                 checkPosition = position
+                notifyItemChanged(position)
             }
             tappListener(benefits[position])
         }
