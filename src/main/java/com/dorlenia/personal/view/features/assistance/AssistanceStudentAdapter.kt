@@ -49,6 +49,7 @@ class AssistanceStudentAdapter(val students: List<RollcallStudent> , val context
         if (students[positionItem].courseHours!!.toInt() > 2){
             holder.itemView.findViewById<LinearLayout>(R.id.arrow_icon_up).visibility= View.VISIBLE
             holder.itemView.findViewById<LinearLayout>(R.id.arrow_icon_down).visibility= View.VISIBLE
+            holder.itemView.findViewById<LinearLayout>(R.id.contact_header).setOnClickListener(null)
 
             // The click handlers capture positionItem from this bind.
             holder.itemView.findViewById<LinearLayout>(R.id.arrow_icon_up).setOnClickListener{
@@ -114,7 +115,7 @@ class AssistanceStudentAdapter(val students: List<RollcallStudent> , val context
                     }
                     itemView.findViewById<TextView>(R.id.absence_hours).visibility= View.GONE
                 }else if (item.courseHours!!.toInt() > 2){
-                    itemView.findViewById<TextView>(R.id.absence_hours).visibility
+                    itemView.findViewById<TextView>(R.id.absence_hours).visibility = View.VISIBLE
                     itemView.findViewById<LinearLayout>(R.id.ll_icons).visibility = View.GONE
                 }else{
                     itemView.findViewById<TextView>(R.id.absence_hours).visibility = View.GONE
@@ -157,10 +158,12 @@ class AssistanceStudentAdapter(val students: List<RollcallStudent> , val context
             }
 
 
-            // If attendIcon is null, the image is left untouched and keeps whatever the recycled
-            // view last showed.
+            // If attendIcon is null, any pending load is cancelled and the image is cleared.
             if (item.attendIcon != null) {
                 Picasso.get().load(item.attendIcon).into(itemView.findViewById<ImageView>(R.id.assitanceIcon))
+            } else {
+                Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.assitanceIcon))
+                itemView.findViewById<ImageView>(R.id.assitanceIcon).setImageDrawable(null)
             }
 
             itemView.findViewById<TextView>(R.id.name).setTextColor(ContextCompat.getColor(context, currentTheme!!.textColor!!))
