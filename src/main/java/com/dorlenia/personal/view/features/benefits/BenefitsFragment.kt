@@ -130,7 +130,7 @@ class BenefitsFragment: DORLENIABaseFragment(), BenefitsInteface {
             action = BenefitsFragmentDirections.actionBenefitsToCategory(benefit.getCategoryId()!!)
        }
 
-        findNavController().navigate(action!!)
+        action?.let { findNavController().navigate(it) }
 
     }
 
