@@ -60,6 +60,7 @@ class CalendarsTypeAdapter(
 				if (checkPosition != position) {
 					notifyItemChanged(checkPosition)
 					checkPosition = position
+					notifyItemChanged(checkPosition)
 				}
 				tappListener(benefits[position])
 			}
