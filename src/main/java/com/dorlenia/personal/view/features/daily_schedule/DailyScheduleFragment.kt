@@ -23,6 +23,7 @@ import com.dorlenia.personal.view.Features
 import com.dorlenia.personal.view.base.DORLENIABaseFragment
 import com.dorlenia.personal.viewmodel.features.daily_schedule.DailyScheduleViewModel
 import com.dorlenia.personal.viewmodel.utils.ConnectivityUtils
+import java.text.Normalizer
 import java.util.Calendar
 
 /**
@@ -111,8 +112,8 @@ class DailyScheduleFragment : DORLENIABaseFragment(), DailyScheduleInteface, Ada
 
                 // Get day week
                 val cal = Calendar.getInstance()
-                // Day names are compared ignoring case but not accents: a schedule named "SABADO"
-                // will not match "SÁBADO", nor "MIÉRCOLES" match "MIERCOLES".
+                // Day names are compared ignoring case and accents: a schedule named "SABADO"
+                // matches "SÁBADO", and "MIÉRCOLES" matches "MIERCOLES".
                 val week = when (cal.get(Calendar.DAY_OF_WEEK)) {
                     Calendar.MONDAY -> "LUNES"
                     Calendar.TUESDAY -> "MARTES"
@@ -128,7 +129,7 @@ class DailyScheduleFragment : DORLENIABaseFragment(), DailyScheduleInteface, Ada
                 Log.d(this.tag, "******* search : $week " )
                 // Only the first schedule whose name matches today is used.
                 val find = dailySchadules.find{
-                    it.name.equals(week, true)
+                    stripAccents(it.name).equals(stripAccents(week), true)
                 }
 
 
@@ -164,6 +165,9 @@ class DailyScheduleFragment : DORLENIABaseFragment(), DailyScheduleInteface, Ada
             }
         }
     }
+
+    private fun stripAccents(s: String?): String? =
+        s?.let { Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "") }
 
     // Construction recicleview
     fun constructSubjects(subjects: List<DailyScheduleSubject>){
