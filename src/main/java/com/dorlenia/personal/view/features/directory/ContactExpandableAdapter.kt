@@ -107,7 +107,7 @@ class ContactExpandableAdapter(val context: Context?, val contacts: List<Directo
                     animator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationEnd(animator: Animator) {
                             arrowDown.setImageResource(R.drawable.ic_flecha_roja)
-                            arrowDown.rotation = 0F
+                            arrowDown.rotation = 90F
                         }
 
                         override fun onAnimationStart(animator: Animator) {
@@ -153,13 +153,13 @@ class ContactExpandableAdapter(val context: Context?, val contacts: List<Directo
             // A null or blank value hides its whole row rather than showing an empty field.
             if (contact.mail.isNullOrBlank()){
                 llMail.visibility = View.GONE
-            }
+            } else llMail.visibility = View.VISIBLE
             if (contact.phone.isNullOrBlank()){
                 llPhone.visibility = View.GONE
-            }
+            } else llPhone.visibility = View.VISIBLE
             if (contact.departament.isNullOrBlank()){
                 llLocation.visibility = View.GONE
-            }
+            } else llLocation.visibility = View.VISIBLE
         }
     }
 
