@@ -122,9 +122,14 @@ class LoginFragment : DORLENIABaseFragment() {
         } catch (e: Exception) {
             // Hiding the keyboard is best effort; the login goes on regardless
         }
-        // validateFields only checks for empty fields, so the user field must hold digits that fit
-        // in a Long or toLong() throws.
-        viewModel.executeLogin(binding!!.etUser.text.toString().toLong(), binding!!.etPassword.text.toString())
+        // validateFields only checks for empty fields, so a user field that does not hold digits
+        // fitting in a Long is reported here instead of being sent.
+        val user = binding!!.etUser.text.toString().toLongOrNull()
+        if (user == null) {
+            sendMessage(R.string.login_fail_password)
+            return
+        }
+        viewModel.executeLogin(user, binding!!.etPassword.text.toString())
     }
 
     private fun validateFields(): Boolean {
