@@ -144,6 +144,6 @@ class MailOfDayItemDetailFragment : DORLENIABaseFragment(), MailOfDayItemDetailI
             result = result.replace("\\n", "")
         }
         // Settings above must be applied before this load to take effect on the page.
-        this.binding!!.mailOfDayContent.loadData(result, "text/html", "UTF-8")
+        this.binding!!.mailOfDayContent.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null)
     }
 }

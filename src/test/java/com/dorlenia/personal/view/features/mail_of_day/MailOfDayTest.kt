@@ -42,7 +42,7 @@ class MailOfDayTest : AppTest() {
         waitFor { destination() == R.id.mailOfDayItemDetailFragment }
         val message = (fragment() as MailOfDayItemDetailFragment).binding!!
         waitFor { message.mailOfDayTitle.text.toString() == "Posada institucional" }
-        assertEquals("<p>Te esperamos el 18 de diciembre en la explanada.</p>", shadowOf(message.mailOfDayContent).lastLoadData.data)
+        assertEquals("<p>Te esperamos el 18 de diciembre en la explanada.</p>", shadowOf(message.mailOfDayContent).lastLoadDataWithBaseURL.data)
     }
 
     @Test
