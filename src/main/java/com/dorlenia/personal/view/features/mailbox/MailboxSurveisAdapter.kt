@@ -82,6 +82,8 @@ class MailboxSurveisAdapter(
                         itemView.findViewById<Button>(R.id.gotoSatisfaction).setOnClickListener {
                             gotoSatisfaction(item)
                         }
+                    } else {
+                        itemView.findViewById<Button>(R.id.gotoSatisfaction).visibility = View.GONE
                     }
                 } else {
                     itemView.findViewById<LinearLayout>(R.id.ll_icons).visibility = View.GONE
