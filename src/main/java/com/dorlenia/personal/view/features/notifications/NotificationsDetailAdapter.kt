@@ -66,10 +66,12 @@ class NotificationsDetailAdapter(val benefits: List<PushNotification>, val conte
                 itemView.findViewById<TextView>(R.id.featureMessage).text = item.message
             }
 
-            // Only a value of 1 hides the read indicator. Other values leave its visibility
-            // unchanged.
+            // Only a value of 1 hides the read indicator. Other values show it.
             if(item.alredyRead!! == 1){
                 itemView.findViewById<ImageView>(R.id.notification_read).visibility = View.GONE
+            }
+            else{
+                itemView.findViewById<ImageView>(R.id.notification_read).visibility = View.VISIBLE
             }
         }
     }
