@@ -101,12 +101,12 @@ class NotificationsDetailFragment : DORLENIABaseFragment(), NotificationsDetailI
             )
             Log.d(this.tag, "******* fromPushNotification $pushNotification")
             // The alert text fills both message_html and message. Each !! throws
-            // NullPointerException if android, alert, title or urlImage is missing from the JSON.
+            // NullPointerException if android, alert or title is missing from the JSON.
             val notification = PushNotification().apply {
                 message_html = pushNotification.android!!.alert!!
                 message = pushNotification.android!!.alert!!
                 title = pushNotification.android!!.title!!
-                url_image = pushNotification.urlImage!!
+                url_image = pushNotification.urlImage ?: ""
             }
 
             super.initNavigationBackAction(R.id.action_notifications_detail_to_home)
