@@ -130,7 +130,7 @@ class PfiFragment : DORLENIABaseFragment(), PfiInteface {
             directions = null
         }
 
-        findNavController().navigate(directions!!)
+        directions?.let { findNavController().navigate(it) }
     }
 
     override fun noItems() {
