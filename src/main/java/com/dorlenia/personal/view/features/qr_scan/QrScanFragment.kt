@@ -198,8 +198,8 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
         binding!!.surfaceCameraView.visibility = VISIBLE
 
         // This arms a single check-in for the next code read. callCheckin only sends when the
-        // counter equals 1, so a second tap before a read leaves nothing sent.
-        sendRequest ++
+        // counter equals 1.
+        sendRequest = 1
         if (this::cameraSource.isInitialized) {
             openCameraView()
         } else {
@@ -285,15 +285,21 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
 
         //Build key
         val aesKey: AESKeychain = currentLockSmith.accessKeychain!!.aesKeychain!!
-        //Decrypts
-        val decode: String = AESEncryptor.decrypt(qrCodeDetected, aesKey)
-        // Kept so the error dialog in finishCheckIn can show what was scanned.
-        lastRead = decode
+        val QrDecode: QrCodeScan
+        try {
+            //Decrypts
+            val decode: String = AESEncryptor.decrypt(qrCodeDetected, aesKey)
+            // Kept so the error dialog in finishCheckIn can show what was scanned.
+            lastRead = decode
 
-        Log.d(TAG, "******* detectedCode "+ decode)
+            Log.d(TAG, "******* detectedCode "+ decode)
 
-        //Decrypted data
-        val QrDecode = gson.fromJson(decode, QrCodeScan::class.java)
+            //Decrypted data
+            QrDecode = gson.fromJson(decode, QrCodeScan::class.java)
+        } catch (e: Exception) {
+            Log.d(TAG, "******* detectedCode unreadable code")
+            return
+        }
         Log.d(TAG, "******* QrDecode "+ QrDecode)
 
         //Checkin

@@ -57,18 +57,22 @@ class QrScanTest : AppTest() {
     private fun scan(screen: QrScanFragment, idUser: Long, type: Int, idPass: String): Pair<String, Int?> {
         click(at(screen.binding!!.rvEvents, 0))
         val pass = QrCodeScan().also { it.idUser = idUser; it.typeCode = type; it.idPass = idPass; it.originDate = "2026-03-02 09:05:00" }
-        val qr = AESEncryptor.encrypt(Gson().toJson(pass), Gson().fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith, Locksmith::class.java).accessKeychain!!.aesKeychain!!)
-        @Suppress("UNCHECKED_CAST")
-        val processor = Detector::class.java.declaredFields.first { it.type == Detector.Processor::class.java }
-            .apply { isAccessible = true }.get(screen.detector) as Detector.Processor<Barcode>
-        val barcode = Barcode().apply { rawValue = qr; displayValue = qr }
-        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, barcode) }, Frame.Metadata(), true))
+        detect(screen, AESEncryptor.encrypt(Gson().toJson(pass), Gson().fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith, Locksmith::class.java).accessKeychain!!.aesKeychain!!))
         val answer = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<View>(R.id.text_message) != null } }
         val icon = shadowOf(answer.findViewById<ImageView>(R.id.icon_message)!!.background).createdFromResId
         val text = answer.findViewById<TextView>(R.id.text_message)!!.text.toString()
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         return text to icon
+    }
+
+    /** Plays the camera: the detector's processor gets [qr]. */
+    private fun detect(screen: QrScanFragment, qr: String) {
+        @Suppress("UNCHECKED_CAST")
+        val processor = Detector::class.java.declaredFields.first { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(screen.detector) as Detector.Processor<Barcode>
+        val barcode = Barcode().apply { rawValue = qr; displayValue = qr }
+        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, barcode) }, Frame.Metadata(), true))
     }
 
     @Test
@@ -89,6 +93,16 @@ class QrScanTest : AppTest() {
         assertEquals("El participante ya se ha registrado anteriormente" to R.drawable.ic_warnning, scan(screen, 200102, 2, "PASE-7-3-002"))
         assertEquals("El participante no está inscrito a esta actividad" to R.drawable.ic_cancel, scan(screen, 200103, 1, "PASE-7-3-999"))
         assertEquals("Tipo de usuario no soportado o evento sin cupo", scan(screen, 200103, 4, "PASE-7-3-003").first)
+    }
+
+    @Test
+    @Config(shadows = [OperationalDetector::class])
+    fun aSecondTapAndAForeignCodeLeaveTheCheckInArmed() {
+        val screen = openEvents()
+        waitFor { screen.binding!!.rvEvents.adapter?.itemCount == 1 }
+        click(at(screen.binding!!.rvEvents, 0))
+        detect(screen, "hola")
+        assertEquals("Se realizo el registro de María Torres" to R.drawable.ic_checkin, scan(screen, 200101, 1, "PASE-7-3-001"))
     }
 
     @Test
