@@ -41,6 +41,7 @@ class TokenFragment : DORLENIABaseFragment(), TokenFeatureInterface {
     private val requestPhoneStatePermission = 1002
     var binding: FragmentTokenBinding? = null
     var viewModel: TokenViewModel? = null
+    private var countDownTimer: CountDownTimer? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -220,7 +221,15 @@ class TokenFragment : DORLENIABaseFragment(), TokenFeatureInterface {
             }
         }
 
+        countDownTimer?.cancel()
+        countDownTimer = counter
         counter.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     /**

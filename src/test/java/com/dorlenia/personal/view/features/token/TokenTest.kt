@@ -57,6 +57,18 @@ class TokenTest : AppTest() {
     }
 
     @Test
+    fun leavingBeforeTheTwoMinutesEndStopsTheCountdown() {
+        val binding = openToken()
+        waitFor { visible(binding.llSss) }
+        binding.etPin.setText("1234")
+        tap("Generar")
+        waitFor { visible(binding.llCoundown) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        assertEquals(R.id.homeFragment, destination())
+    }
+
+    @Test
     fun aDeviceRegisteredElsewhereDeletesThatRegistrationWithItsPinAndRegistersItself() {
         val binding = openToken("359881234567890")
         waitFor { visible(binding.llSsn1) }
