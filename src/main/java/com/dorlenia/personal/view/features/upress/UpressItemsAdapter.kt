@@ -69,6 +69,10 @@ class UpressItemsAdapter(val benefits: List<UpressItem>, val context: Context, v
             if (item.imageIntro != null) {
                 // Picasso loads asynchronously and fills the ImageView once the image arrives.
                 Picasso.get().load(item.imageIntro).into(itemView.findViewById<ImageView>(R.id.noticeImage))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.noticeImage)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
         }
     }
