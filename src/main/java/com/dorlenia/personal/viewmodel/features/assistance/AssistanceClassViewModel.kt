@@ -52,7 +52,8 @@ class AssistanceClassViewModel (context: Application)  : BaseViewModel(context),
     }
 
     override fun noAnswerBack(mensaje: String) {
-
+        messenger.hideLoader()
+        messenger.sendMessage("", mensaje)
     }
 
     private val rollcallAtendance = RollcallAttendanceListRepository(context, this)
