@@ -90,6 +90,7 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
 
     override fun errorLocksmith(message: String) {
         messenger.sendMessage(R.string.login_locksmith_fail)
+        messenger.hideLoader()
     }
 
     private fun doLogin(locksmith: Locksmith) {
@@ -107,7 +108,7 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
             messenger.sendMessage(R.string.login_fail_password)
             messenger.hideLoader()
 
-        }else if (profileResponse.token != "" && userIdLogin != null && userIdLogin != 0L) {
+        }else if (!profileResponse.token.isNullOrEmpty() && userIdLogin != null && userIdLogin != 0L) {
             userProfileRepository.insert(profileResponse)
             idUser = profileResponse.userId!!
             userProfileRepository.getUserProfile(profileResponse.userId!!,profileResponse.token!!)
