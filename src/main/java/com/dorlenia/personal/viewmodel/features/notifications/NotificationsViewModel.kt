@@ -76,7 +76,9 @@ class NotificationsViewModel(context: Application) : BaseViewModel(context), Pus
         notificationsRepository.updateByIdFromDB(idNotification)
     }
 
-    override fun pushNotificationFailAnswerBack() {}
+    override fun pushNotificationFailAnswerBack() {
+        messenger.hideLoader()
+    }
 
     /**
      * Filters are only read from the database here, so the filter callbacks do nothing.
