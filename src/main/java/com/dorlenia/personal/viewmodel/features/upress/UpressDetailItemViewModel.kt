@@ -26,6 +26,7 @@ class UpressDetailItemViewModel(context: Application) : BaseViewModel(context), 
     lateinit var listItemsByCategory: LiveData<List<UpressItem>>
     lateinit var itemsByCategory: LiveData<UpressItem>
     var idCategory = 0
+    private var repeatedEmptyRequest = false
     val context: Context = context
 
     fun getItemByIdFromDB(itemId: Int) {
@@ -37,6 +38,7 @@ class UpressDetailItemViewModel(context: Application) : BaseViewModel(context), 
     fun getItemsByCategory(idCategory: Int) {
         // Kept so the callback can request this same category again.
         this.idCategory = idCategory
+        repeatedEmptyRequest = false
         messenger.showLoader()
         upressItemRepository.getUpressItemByCategoryFromService(idCategory)
     }
@@ -47,7 +49,8 @@ class UpressDetailItemViewModel(context: Application) : BaseViewModel(context), 
      *
      * */
     override fun upressItemAnswerBack(itemsByCategory: List<UpressItem>, status: APIStatusCode) {
-        if (itemsByCategory.isEmpty()) {
+        if (itemsByCategory.isEmpty() && !repeatedEmptyRequest) {
+            repeatedEmptyRequest = true
             upressItemRepository.getUpressItemByCategoryFromService(idCategory)
             builder.constructViewItems(itemsByCategory)
         } else {
