@@ -94,6 +94,7 @@ class UpressViewModel(context: Application) : BaseViewModel(context), UpressCate
         // Connectivity is checked again when the answer arrives; if offline by then, noInternet is
         // shown instead of the categories.
         if (!ConnectivityUtils.isOnline(context)) {
+            messenger.hideLoader()
             builder.noInternet()
         } else {
             // Zero means no category chosen yet, so the first returned category becomes the
