@@ -91,13 +91,12 @@ class BenefitByCategoryFragment : DORLENIABaseFragment() , BenefitsByCategoryInt
     private fun navigateBenefit(benefit: BenefitDetail) {
         Log.i(tag, "******* Tapping ${benefit.name}")
 
-        // action stays null when benefitId is null, so navigate expects every tapped benefit to
-        // carry a benefitId.
+        // action stays null when benefitId is null, and the tap then does nothing.
         var action : NavDirections? = null
         benefit.benefitId?.let {
             action = BenefitByCategoryFragmentDirections.actionBenefitsByCatToDetail(it)
         }
-        findNavController().navigate(action!!)
+        action?.let { findNavController().navigate(it) }
     }
 
     private fun addObserver() {

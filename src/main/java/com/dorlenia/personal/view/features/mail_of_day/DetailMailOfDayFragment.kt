@@ -110,12 +110,12 @@ class DetailMailOfDayFragment : DORLENIABaseFragment(), MailOfDayDetailInteface 
         var action: NavDirections? = null
         itemMailOfDay.categoryId.let {
             // The fragment's own categoryId is passed, not the item's. A null itemId leaves action
-            // null, and the navigate call then throws.
+            // null, and the tap then does nothing.
             itemMailOfDay.itemId?.let {mod_itemId ->
                 action = DetailMailOfDayFragmentDirections.actionModDetailToItemDetail(categoryId = categoryId, itemId = mod_itemId)
             }
         }
-        findNavController().navigate(action!!)
+        action?.let { findNavController().navigate(it) }
     }
 
     /*

@@ -73,12 +73,12 @@ class MailOfDayFragment : DORLENIABaseFragment(), MailOfDayCategoryInteface {
 
     private fun navigateCategoryMailOfDay(categoryMailOfDay: CategoryMailOfDay) {
         Log.i(tag, "******* Tapping ${categoryMailOfDay.title}")
-        // A null id leaves directions null, and the assertion on navigate then throws. The title
-        // must also be non-null.
+        // A null id leaves directions null, and the tap then does nothing. The title must also be
+        // non-null.
         val directions = categoryMailOfDay.id?.let {
             MailOfDayFragmentDirections.actionMailOfDayToDetail(it, categoryMailOfDay.title!!)
         }
-        findNavController().navigate(directions!!)
+        directions?.let { findNavController().navigate(it) }
     }
 
     private fun addObserver() {

@@ -105,10 +105,10 @@ class PfiCoursesFragment : DORLENIABaseFragment(), PfiCoursesInteface {
         val newCourseId = item.courseId
         val action = newCourseId?.let {
             // The destination gets this screen's categoryId and title, not the tapped item's.
-            // Every tapped item needs a courseId, or action is null and the !! throws.
+            // An item without a courseId leaves action null, and the tap then does nothing.
             PfiCoursesFragmentDirections.actionPfiCoursesToDetail(categoryId, it, title)
         }
-        findNavController().navigate(action!!)
+        action?.let { findNavController().navigate(it) }
     }
 
     private fun addObserver(){
