@@ -61,5 +61,7 @@ class PfiCategoriesViewModel(context: Application) : BaseViewModel(context),PfiC
         else categories = pfiRepository.getCategoriesFromDB()
     }
 
-    override fun pfiCategoriesNotFoundDetailAnswerBack() {}
+    override fun pfiCategoriesNotFoundDetailAnswerBack() {
+        messenger.hideLoader()
+    }
 }

@@ -65,7 +65,7 @@ class UpressDetailItemViewModel(context: Application) : BaseViewModel(context), 
      *
      * */
     override fun upressItemNotFoundDetailAnswerBack() {
-
+        messenger.hideLoader()
     }
 
 
