@@ -45,9 +45,13 @@ class BenefitsByCategoryAdapter(val benefits: List<BenefitDetail>,val screenHeig
 
         fun bindItems(item: BenefitDetail, screenHeight: ScreenHeigths,context: Context) {
             itemView.findViewById<TextView>(R.id.benefitTitle).text = item.name
-            // Without an icon the ImageView keeps whatever it already shows.
+            // Without an icon the ImageView is cleared.
             if(item.icon != null){
                 Picasso.get().load(item.icon).into(itemView.findViewById<ImageView>(R.id.benefitIcon))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.benefitIcon)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
 
         }

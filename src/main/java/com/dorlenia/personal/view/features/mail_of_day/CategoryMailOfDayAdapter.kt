@@ -72,6 +72,10 @@ val tappListener: (CategoryMailOfDay) -> Unit
             //THE ICON IS LOADED AS AN IMAGE
             item.urlIcon?.let {
                 Picasso.get().load(it).into(itemView.findViewById<ImageView>(R.id.mailOfDayCategoryIcon))
+            } ?: run {
+                val imageView = itemView.findViewById<ImageView>(R.id.mailOfDayCategoryIcon)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
         }
     }

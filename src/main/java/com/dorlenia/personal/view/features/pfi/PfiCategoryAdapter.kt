@@ -43,10 +43,13 @@ class PfiCategoryAdapter(val benefits: List<PfiCategory>, val context: Context, 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bindItems(item: PfiCategory, context: Context) {
-            // Only a non-null urlIcon starts a Picasso load; otherwise the icon view keeps
-            // whatever it already shows.
+            // Only a non-null urlIcon starts a Picasso load; otherwise the icon view is cleared.
             if (item.urlIcon !== null) {
                 Picasso.get().load(item.urlIcon).into(itemView.findViewById<ImageView>(R.id.mailOfDayCategoryIcon))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.mailOfDayCategoryIcon)
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
         }
     }
