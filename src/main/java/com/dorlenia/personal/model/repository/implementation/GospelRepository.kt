@@ -102,6 +102,8 @@ class GospelRepository(context: Context, modelViewCallback: GospelModelCallBack)
             insert(jsonAnswer)
             // status must be a non-null APIStatusCode, or this cast throws.
             modelViewCallback.gospelAnswerBack(jsonAnswer, status as APIStatusCode)
+        } else {
+            modelViewCallback.gospelAnswerBack(emptyList(), status as APIStatusCode)
         }
     }
 }

@@ -104,6 +104,8 @@ class BenefitsRepository(val context: Context, val modelViewCallback: BenefitsMo
             // the rows.
             insert(listResult)
             modelViewCallback.benefitsAnswerBack(listResult,status as APIStatusCode)
+        } else {
+            modelViewCallback.benefitsAnswerBack(emptyList(), status as APIStatusCode)
         }
     }
 }
