@@ -120,7 +120,7 @@ class MenuButonsAdapter(
                     // Online, Picasso loads the icon URL asynchronously into the same ImageView.
                     Picasso.get()
                         .load(item.icon)
-                        .into(itemView.findViewById<ImageView>(R.id.featureIcon) as ImageView)
+                        .into(itemView.findViewById<ImageView>(R.id.featureIcon))
                 }
             }
         }

@@ -18,7 +18,6 @@ import com.dorlenia.personal.R
 import com.dorlenia.personal.databinding.FragmentPrivacyPolicyBinding
 import com.dorlenia.personal.model.entities.app.Theme
 import com.dorlenia.personal.view.base.DORLENIABaseFragment
-import com.dorlenia.personal.view.base.DORLENIABaseUI
 import com.dorlenia.personal.viewmodel.features.menu.PrivacyPolicyViewModel
 
 class PrivacyPolicyFragment : DORLENIABaseFragment(), PrivacyPolicyUIBuilder {
@@ -47,7 +46,7 @@ class PrivacyPolicyFragment : DORLENIABaseFragment(), PrivacyPolicyUIBuilder {
         // The messenger and builder must be set before getPrivacyPolicy_2, so the view model has
         // somewhere to deliver the result through setContent.
         viewModel = ViewModelProviders.of(this).get(PrivacyPolicyViewModel::class.java)
-        viewModel!!.messenger = this as DORLENIABaseUI
+        viewModel!!.messenger = this
         viewModel!!.builder = this
         viewModel!!.getPrivacyPolicy()
 

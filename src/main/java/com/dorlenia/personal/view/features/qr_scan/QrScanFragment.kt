@@ -147,7 +147,7 @@ class QrScanFragment: DORLENIABaseFragment(), EventsInteface,
             val builder = AlertDialog.Builder(context!!)
             builder.setCancelable(true)
             val customLayout: View = layoutInflater.inflate(R.layout.message_icon_custom, null)
-            val textView: TextView = customLayout.findViewById(R.id.text_message) as TextView
+            val textView: TextView = customLayout.findViewById(R.id.text_message)
             textView.text = messageShow
 
             // Status 0, 1 and 2 choose the cancel, warning and check-in icons. Any other value

@@ -153,12 +153,12 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
         // Toggles between 14sp and 18sp. The flag starts false, so the first press enlarges the
         // text.
         if (incressPress) {
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.noticeContent) as TextView).textSize = 14f
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.noticeTitleDetail) as TextView).textSize = 14f
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.noticeContent) as TextView).textSize = 14f
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.noticeTitleDetail) as TextView).textSize = 14f
 
         } else {
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.noticeContent) as TextView).textSize = 18f
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.noticeTitleDetail) as TextView).textSize = 18f
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.noticeContent) as TextView).textSize = 18f
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.noticeTitleDetail) as TextView).textSize = 18f
         }
         incressPress = !incressPress
     }
@@ -224,8 +224,8 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
         // Constructon adapter
         adapterCategory = UpressCategoryAdapter(categories, context!!, this::clickOnCategory)
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.rv_categories) as RecyclerView).layoutManager = linearLayoutManager
-        (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.rv_categories) as RecyclerView).adapter = adapterCategory
+        (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.rv_categories) as RecyclerView).layoutManager = linearLayoutManager
+        (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.rv_categories) as RecyclerView).adapter = adapterCategory
         // Sleccionar primera categoria
         if (categories.isNotEmpty()){
             // A non-zero categoryId from the arguments preselects that category and throws if it
@@ -249,8 +249,8 @@ class UpressFragment: DORLENIABaseFragment(), UpressInteface {
             binding!!.listNotices.visibility = View.VISIBLE
             adapterItemsByCategory = UpressItemsAdapter(items, context!!, this::clickOnItem)
 
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.rv_items) as RecyclerView).layoutManager = LinearLayoutManager(context)
-            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!!!.findViewById(R.id.rv_items) as RecyclerView).adapter = adapterItemsByCategory
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.rv_items) as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById(R.id.rv_items) as RecyclerView).adapter = adapterItemsByCategory
 
             val fromHome = PersonalPreferencesSingleton.getInstance(context!!).isFromHome()
 

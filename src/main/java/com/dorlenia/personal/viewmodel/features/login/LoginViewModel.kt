@@ -142,7 +142,7 @@ class LoginViewModel(val context: Application) : BaseViewModel(context),
     fun getOrganizationProcess() {
         CurrentSessionHelper.getInstance(context)
         organizationRepository = OrganizationProcessRepository(context, this)
-        organizationRepository.getOrganizationProcess(BuildConfig.OS_ID.toLong(), BuildConfig.APP_ID.toLong(), BuildConfig.FEATURE_ID.toLong(), BuildConfig.CONTENT_ID.toLong())
+        organizationRepository.getOrganizationProcess(BuildConfig.OS_ID.toLong(), BuildConfig.APP_ID.toLong(), BuildConfig.FEATURE_ID, BuildConfig.CONTENT_ID)
     }
 
     override fun featuresAnswerBack(features: List<Feature>, status: APIStatusCode) {
