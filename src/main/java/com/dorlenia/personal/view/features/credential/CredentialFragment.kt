@@ -356,7 +356,7 @@ private fun addObserver() {
         }
 
             // Each generated code is shown for one minute (60000 ms).
-            time_in_milli_seconds =1 * 60000L
+            time_in_milli_seconds = START_MILLI_SECONDS
 
 
             startTimer(time_in_milli_seconds)
@@ -374,13 +374,13 @@ private fun addObserver() {
         isRunning = false
     }
 
-    private fun startTimer(time_in_seconds: Long){
+    private fun startTimer(time_in_millis: Long){
 
 
 
         // Ticks every 1000 ms. When time runs out the label reads 00:00 and the front card
         // returns.
-        countdown_timer = object : CountDownTimer(time_in_seconds, 1000){
+        countdown_timer = object : CountDownTimer(time_in_millis, 1000){
 
             override fun onFinish() {
                 binding!!.containerCredentialBack.myCredentialTextViewCountDownTimer.text = "00:00"
