@@ -204,7 +204,7 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
         if (!this::student.isInitialized) return
 
         // Counts from the end of the icon path, so 1 selects its last segment, the file name.
-        var unicornPosition = 1
+        var positionFromEnd = 1
         val dataIco = this@AssistanceClassFragment.student.attendIcon!!.split("/").toMutableList()
         var stringColor = "asist_amarillo.png"
         // With more than two hours, each tap moves absenceHours by one and clamps it to
@@ -248,7 +248,7 @@ class AssistanceClassFragment: DORLENIABaseFragment(), AssistanceClassInteface,
         }
         // Only the file name is swapped. For example, "x/y/asist_verde.png" becomes
         // "x/y/asist_falta.png".
-        dataIco.set(dataIco.size - unicornPosition, stringColor)
+        dataIco.set(dataIco.size - positionFromEnd, stringColor)
         this@AssistanceClassFragment.student!!.attendIcon = dataIco.joinToString("/")
         Log.d(tag, "******* typeAssistance:$students")
 

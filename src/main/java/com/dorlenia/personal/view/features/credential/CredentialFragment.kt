@@ -288,11 +288,11 @@ private fun addObserver() {
 
         if (::infoUser.isInitialized){
 
-            val cc_tmo =infoUser.costCenterDescription
-            val posiccion_tmp=infoUser.post
+            val costCenter =infoUser.costCenterDescription
+            val post=infoUser.post
 
-            if( (cc_tmo != null) &&(posiccion_tmp != null)&&
-                (!cc_tmo.isNullOrEmpty())&&(!posiccion_tmp.isNullOrEmpty())){
+            if( (costCenter != null) &&(post != null)&&
+                (!costCenter.isNullOrEmpty())&&(!post.isNullOrEmpty())){
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date: Date = Date()
                 val idUserInfo = CurrentSessionHelper.getInstance(this.context!!).userId

@@ -171,9 +171,9 @@ class GospelOfDayFragment : DORLENIABaseFragment(), GospelInteface {
                 val tvContent = this.fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById<TextView>(R.id.tv_gospel_content);
                 tvContent.setText(Html.fromHtml(java.util.Base64.getDecoder().decode(contenido).toString(Charsets.UTF_8), Html.FROM_HTML_MODE_COMPACT))
             }else {
-                val exl = Base64.decode(contenido, Base64.DEFAULT).toString(Charsets.UTF_8)
+                val html = Base64.decode(contenido, Base64.DEFAULT).toString(Charsets.UTF_8)
                 val tvContent = this.fragmentManager!!.findFragmentById(R.id.nav_host_fragment)!!.view!!.findViewById<TextView>(R.id.tv_gospel_content);
-                tvContent.setText(HtmlCompat.fromHtml(exl,HtmlCompat.FROM_HTML_MODE_LEGACY))
+                tvContent.setText(HtmlCompat.fromHtml(html,HtmlCompat.FROM_HTML_MODE_LEGACY))
             }
         }
     }
@@ -186,8 +186,8 @@ class GospelOfDayFragment : DORLENIABaseFragment(), GospelInteface {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding!!.tvGospelContent.text = Html.fromHtml(java.util.Base64.getDecoder().decode(gospel.content).toString(Charsets.UTF_8), Html.FROM_HTML_MODE_COMPACT)
         }else {
-            val exl =  Base64.decode(gospel.content, Base64.DEFAULT).toString(Charsets.UTF_8)
-            binding!!.tvGospelContent.text = HtmlCompat.fromHtml(exl,HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val html =  Base64.decode(gospel.content, Base64.DEFAULT).toString(Charsets.UTF_8)
+            binding!!.tvGospelContent.text = HtmlCompat.fromHtml(html,HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         // Rebinds every row after the selection changes.
         adapter.notifyDataSetChanged()

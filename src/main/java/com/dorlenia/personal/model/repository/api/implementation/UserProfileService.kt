@@ -42,8 +42,8 @@ class UserProfileService(private val context: Context, private val callback: Ser
         val cryptData = AESEncryptor.encrypt(json.toString(), generalKeychain.aesKeychain!!)
         // Base64.DEFAULT wraps the output in lines and ends it with a newline, and the server
         // receives that exact text.
-        val jdd64 = Base64.encode(cryptData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-        val bytesBase64 = jdd64.toString(Charsets.UTF_8)
+        val base64Bytes = Base64.encode(cryptData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        val bytesBase64 = base64Bytes.toString(Charsets.UTF_8)
 
         Log.i(tag, " bse64 encrypt $bytesBase64")
         val jwt = PersonalJWTHelper.createJWT(generalKeychain.jwtKeychain!!, tokenExpiration)

@@ -89,10 +89,10 @@ class LibraryBorrowedBooksRepository(
             Log.i(tag, "getBorrowedBooksService Catch->")
             // Fall back to the locksmith saved in preferences
             val gson = Gson()
-            val locksmith2 : Locksmith = gson.fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith,
+            val initialLocksmith : Locksmith = gson.fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith,
                 Locksmith::class.java)
             Log.i(tag, "getBorrowedBooksService->")
-            getBorrowedBooksService(locksmith2)
+            getBorrowedBooksService(initialLocksmith)
         }
     }
 

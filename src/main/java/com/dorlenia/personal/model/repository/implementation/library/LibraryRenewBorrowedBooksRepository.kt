@@ -70,10 +70,10 @@ class LibraryRenewBorrowedBooksRepository(
             Log.i(tag, "renuewBorrowedBooksService Catch->")
             // Fall back to the locksmith saved in preferences
             val gson = Gson()
-            val locksmith2 : Locksmith = gson.fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith,
+            val initialLocksmith : Locksmith = gson.fromJson(PersonalPreferencesSingleton.getInstance(context).initialLockSmith,
                 Locksmith::class.java)
             Log.i(tag, "renuewBorrowedBooksService->")
-            renuewBorrowedBooksService(locksmith2, item)
+            renuewBorrowedBooksService(initialLocksmith, item)
         }
     }
 

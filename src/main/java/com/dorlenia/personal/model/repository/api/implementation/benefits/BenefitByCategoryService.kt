@@ -40,8 +40,8 @@ class BenefitByCategoryService (private val context:Context, private val general
         Log.i(tag, " json encrypt "+cryptData)
         // The encrypted string is sent as Base64 of its UTF-8 bytes. DEFAULT mode adds line breaks
         // and a trailing newline.
-        val jdd64 = Base64.encode(cryptData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-        val bytesBase64 = jdd64.toString(Charsets.UTF_8)
+        val base64Bytes = Base64.encode(cryptData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        val bytesBase64 = base64Bytes.toString(Charsets.UTF_8)
         Log.i(tag, " bse64 encrypt "+bytesBase64)
         val jwt = PersonalJWTHelper.createJWT(generalMobileKeychain.jwtKeychain!!, tokenExpiration)
         val request = retrofit.getApiInterfaceInstanceNotification(jwt, context, RetrofitBuilderSingleton.ServerType.API_SERVER).getBenefitsByCategory(bytesBase64!!)
