@@ -56,12 +56,11 @@ class AssistanceCoursesAdapter (val benefits: List<RollcallCourses>, val context
             // it.
             val currentTheme = PersonalPreferencesSingleton.getInstance(context).currentTheme
 
-            // R.id.course_title shows the course name and R.id.clave shows the subject id, despite
-            // the local names.
-            val clave = itemView.findViewById(R.id.course_title) as TextView
-            clave.text = item.name
-            val nameCourse = itemView.findViewById(R.id.clave) as TextView
-            nameCourse.text = item.subjectId
+            // R.id.course_title shows the course name and R.id.clave shows the subject id.
+            val nameCourse = itemView.findViewById(R.id.course_title) as TextView
+            nameCourse.text = item.name
+            val clave = itemView.findViewById(R.id.clave) as TextView
+            clave.text = item.subjectId
             val scheduleCourse = itemView.findViewById(R.id.schedule) as TextView
             scheduleCourse.text = item.schedule
             val group = itemView.findViewById(R.id.group) as TextView
@@ -83,12 +82,12 @@ class AssistanceCoursesAdapter (val benefits: List<RollcallCourses>, val context
             // textColor is a color resource id resolved through ContextCompat and must not be
             // null. All four text views get the same color.
             name.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
-            val dro = itemView.findViewById(R.id.clave) as TextView
-            dro.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
-            val level = itemView.findViewById(R.id.schedule) as TextView
-            level.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
-            val college = itemView.findViewById(R.id.group) as TextView
-            college.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val subject = itemView.findViewById(R.id.clave) as TextView
+            subject.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val schedule = itemView.findViewById(R.id.schedule) as TextView
+            schedule.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
+            val groupText = itemView.findViewById(R.id.group) as TextView
+            groupText.setTextColor(ContextCompat.getColor(context, currentTheme.textColor!!))
         }
     }
 }
