@@ -55,7 +55,7 @@ class MainActivityTest : AppTest() {
         waitFor { lastMessage() == context.getString(R.string.login_fail_password) }
         typeLogIn(USER.toString(), "")
         assertEquals(context.getString(R.string.login_empty_fields), lastMessage())
-        typeLogIn("99999999999999999999", "demo1234")
+        typeLogIn("99999999999999999999", PASSWORD)
         assertEquals(context.getString(R.string.login_fail_password), lastMessage())
         assertEquals(R.id.loginFragment, destination())
     }

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import androidx.lifecycle.LiveData
+import com.dorlenia.personal.AppTest.Companion.DATA_FILE
+import com.dorlenia.personal.AppTest.Companion.PASSWORD
+import com.dorlenia.personal.AppTest.Companion.USER
 import com.dorlenia.personal.BuildConfig
 import com.dorlenia.personal.R
 import com.dorlenia.personal.model.base.ModelStatusCode
@@ -85,7 +88,7 @@ class ApiRepositoriesTest {
 
     @Test
     fun loginStoresTheProfile() {
-        val (profile, status) = login(fetchLocksmith(), "demo1234")
+        val (profile, status) = login(fetchLocksmith(), PASSWORD)
         assertEquals(ModelStatusCode.LOGIN_SUCCESS, status)
         store(profile)
         assertEquals(profile.token, profileRows().single().token)
@@ -96,12 +99,12 @@ class ApiRepositoriesTest {
         val locksmith = fetchLocksmith()
         assertEquals(ModelStatusCode.INCORRECT_USER_OR_PASSWORD, login(locksmith, "demo12345").second)
         server.stop()
-        assertEquals(ModelStatusCode.SERVER_ERROR, login(locksmith, "demo1234").second)
+        assertEquals(ModelStatusCode.SERVER_ERROR, login(locksmith, PASSWORD).second)
     }
 
     @Test
     fun generalDataCompletesTheStoredProfile() {
-        val profile = login(fetchLocksmith(), "demo1234").first
+        val profile = login(fetchLocksmith(), PASSWORD).first
         store(profile)
         UserProfileRepository(context, profileCallback {}).getUserProfile(profile.userId!!, profile.token!!)
         val row = await { profileRows().singleOrNull { it.firstName != null } }
@@ -162,7 +165,7 @@ class ApiRepositoriesTest {
         var result: Pair<UserProfile, ModelStatusCode>? = null
         LoginRepository(context, locksmith.collaboratorLoginKeychain!!, object : LoginModelCallBack {
             override fun loginAnswerBack(token: UserProfile, loginStatus: ModelStatusCode) { result = token to loginStatus }
-        }).doLogin(100001L, md5(password))
+        }).doLogin(USER, md5(password))
         return await { result }
     }
 
@@ -205,9 +208,5 @@ class ApiRepositoriesTest {
             check(System.currentTimeMillis() < end) { "no answer within 10 s" }
             Thread.sleep(10)
         }
-    }
-
-    private companion object {
-        const val DATA_FILE = "stubs/server/data.json"
     }
 }
