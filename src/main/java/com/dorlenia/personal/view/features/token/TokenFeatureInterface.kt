@@ -11,7 +11,7 @@ interface TokenFeatureInterface {
     fun reload()
     fun tokenPinSucces(step: Int, success: Boolean)
     fun constructView(responseService: GetTokenResponse)
-    fun tokenPostSucces(statusCode: PostTokenResponse)
+    fun tokenPostSucces(response: PostTokenResponse)
     fun validationFail()
     fun noInternet()
 }

@@ -298,10 +298,10 @@ class TokenFragment : DORLENIABaseFragment(), TokenFeatureInterface {
     /**
      * Shows the returned token in place of the PIN panel and starts the two-minute countdown.
      */
-    override fun tokenPostSucces(statusCode: PostTokenResponse) {
+    override fun tokenPostSucces(response: PostTokenResponse) {
         binding!!.llSss.visibility = View.GONE
         binding!!.llCoundown.visibility = View.VISIBLE
-        binding!!.tvToken.text = statusCode.token
+        binding!!.tvToken.text = response.token
         binding!!.tvError.visibility = View.GONE
         coundown()
         hideKeyboard(this)

@@ -94,9 +94,9 @@ class TokenViewModel(app: Application) : BaseViewModel(app), TokenGetModelCallBa
         builder.validationFail()
     }
 
-    override fun successTokenPostAnswerBack(statusCode: PostTokenResponse, status: APIStatusCode) {
+    override fun successTokenPostAnswerBack(response: PostTokenResponse, status: APIStatusCode) {
         messenger.hideLoader()
-        builder.tokenPostSucces(statusCode)
+        builder.tokenPostSucces(response)
     }
 
     override fun errorTokenPostAnswerBack(mensaje: String) {
@@ -127,7 +127,7 @@ class TokenViewModel(app: Application) : BaseViewModel(app), TokenGetModelCallBa
     /**
      * A reset removes the registration, so the state is asked for again.
      */
-    override fun successResetTokenAnswerBack(statusCode: PostTokenResponse, status: APIStatusCode) {
+    override fun successResetTokenAnswerBack(response: PostTokenResponse, status: APIStatusCode) {
         builder.reload()
     }
 

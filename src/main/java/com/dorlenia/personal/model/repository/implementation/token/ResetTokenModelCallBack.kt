@@ -8,7 +8,7 @@ import com.dorlenia.personal.model.repository.api.response.PostTokenResponse
  */
 interface ResetTokenModelCallBack {
 
-    fun successResetTokenAnswerBack(statusCode: PostTokenResponse, status: APIStatusCode)
+    fun successResetTokenAnswerBack(response: PostTokenResponse, status: APIStatusCode)
 
     fun errorResetTokenAnswerBack(mensaje: String)
 

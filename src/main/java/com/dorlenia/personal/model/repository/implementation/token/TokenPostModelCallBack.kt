@@ -7,6 +7,6 @@ import com.dorlenia.personal.model.repository.api.response.PostTokenResponse
  * Success receives the parsed response and its status; error receives a message ready to show.
  */
 interface TokenPostModelCallBack {
-    fun successTokenPostAnswerBack(statusCode: PostTokenResponse, status: APIStatusCode)
+    fun successTokenPostAnswerBack(response: PostTokenResponse, status: APIStatusCode)
     fun errorTokenPostAnswerBack(mensaje: String);
 }
