@@ -13,8 +13,8 @@ class JobUtil {
     companion object {
         /**
          * Schedules UpdatePrivacyPolicyService with job ID 1 after at least 10,000 ms, only on an
-         * unmetered network. Scheduling again with the same ID replaces the pending job instead of
-         * adding another.
+         * unmetered network until its 16,000 ms deadline. Scheduling again with the same ID replaces
+         * the pending job instead of adding another.
          */
         fun schedulePrivacyPolicyJob(context: Context) {
             var _jobScheduler: JobScheduler = getJobScheduler(context)
@@ -23,7 +23,7 @@ class JobUtil {
             val jobInfoBuilder = JobInfo.Builder(1, componentName)
             val nextExecutionInMillis: Long = 1000*10
             jobInfoBuilder.setMinimumLatency(nextExecutionInMillis)
-            jobInfoBuilder.setOverrideDeadline(((nextExecutionInMillis * 0.6).toInt()).toLong())
+            jobInfoBuilder.setOverrideDeadline(((nextExecutionInMillis * 1.6).toInt()).toLong())
             jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED)
             jobInfo = jobInfoBuilder.build()
             val jobCreationResult = _jobScheduler.schedule(jobInfo)
@@ -36,8 +36,8 @@ class JobUtil {
 
         /**
          * Schedules UpdateFeaturesService with job ID 0 after at least 10,000 ms, only on an
-         * unmetered network. The service calls this again on every run, so the job keeps
-         * recurring.
+         * unmetered network until its 16,000 ms deadline. The service calls this again on every run,
+         * so the job keeps recurring.
          */
         fun scheduleFeaturesJob(context: Context) {
             var _jobScheduler: JobScheduler = getJobScheduler(context)
@@ -46,7 +46,7 @@ class JobUtil {
             val jobInfoBuilder = JobInfo.Builder(0, componentName)
             val nextExecutionInMillis: Long = 1000*10
             jobInfoBuilder.setMinimumLatency(nextExecutionInMillis)
-            jobInfoBuilder.setOverrideDeadline(((nextExecutionInMillis * 0.6).toInt()).toLong())
+            jobInfoBuilder.setOverrideDeadline(((nextExecutionInMillis * 1.6).toInt()).toLong())
             jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED)
             jobInfo = jobInfoBuilder.build()
             val jobCreationResult = _jobScheduler.schedule(jobInfo)

@@ -9,7 +9,10 @@ import com.dorlenia.personal.model.repository.implementation.FeaturesModelCallBa
 import com.dorlenia.personal.model.repository.implementation.FeaturesRepository
 
 class UpdateFeaturesService : JobService(), FeaturesModelCallBack{
+    private var params: JobParameters? = null
+
     override fun onStartJob(params: JobParameters?): Boolean {
+        this.params = params
         Log.d("here123", "job started " );
         // The next run is scheduled before the fetch starts, so the chain continues even if this
         // fetch never answers.
@@ -31,6 +34,7 @@ class UpdateFeaturesService : JobService(), FeaturesModelCallBack{
      */
     override fun featuresAnswerBack(features: List<Feature>, status: APIStatusCode) {
         Log.d("here123", "job featuresAnswerBack "+features.size );
+        jobFinished(params, false)
 
     }
 }

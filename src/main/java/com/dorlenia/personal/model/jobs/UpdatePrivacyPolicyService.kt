@@ -10,7 +10,10 @@ import com.dorlenia.personal.model.repository.preferences.PersonalPreferencesSin
 
 class UpdatePrivacyPolicyService : JobService(), PolicyPrivacyModelCallBack {
 
+    private var params: JobParameters? = null
+
     override fun onStartJob(params: JobParameters?): Boolean {
+        this.params = params
         Log.d("here123", "job UpdatePrivacyPolicyService  started " );
         // The next run is queued before fetching, so a failed or unanswered fetch does not end the
         // chain.
@@ -34,5 +37,6 @@ class UpdatePrivacyPolicyService : JobService(), PolicyPrivacyModelCallBack {
         if (content.count() != 0){
             PersonalPreferencesSingleton.getInstance(applicationContext).setPrivacyPolicy(content)
         }
+        jobFinished(params, false)
     }
 }

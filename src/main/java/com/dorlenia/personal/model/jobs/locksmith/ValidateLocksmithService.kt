@@ -12,7 +12,10 @@ import com.dorlenia.personal.model.repository.implementation.locksmith.Locksmith
 import com.dorlenia.personal.model.repository.implementation.locksmith.LocksmithRepository
 
 class ValidateLocksmithService : JobService(), LocksmithModelCallBack {
+    private var params: JobParameters? = null
+
     override fun onStartJob(params: JobParameters?): Boolean {
+        this.params = params
         Log.d("here123", "job ValidateLocksmithService  started " );
         // The next 8-hour run is queued before this one does its work, so the cycle continues
         // whatever the result.
@@ -27,6 +30,7 @@ class ValidateLocksmithService : JobService(), LocksmithModelCallBack {
     }
 
     override fun errorLocksmith(message: String) {
+        jobFinished(params, false)
     }
 
     /**
@@ -37,6 +41,7 @@ class ValidateLocksmithService : JobService(), LocksmithModelCallBack {
         // Calling the method to get the current Locksmith info
         // and store it in the helper
         CurrentLocksmithHelper.getInstance(applicationContext).initCurrentLocksmith()
+        jobFinished(params, false)
     }
 
     override fun locksmithValidationAnswerBack(locsmith: Locksmith, status: ModelStatusCode) {
