@@ -39,6 +39,7 @@ import com.google.gson.JsonParser
 import com.dorlenia.personal.AppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +81,13 @@ class ApiRepositoriesTest {
         assertEquals(expected.getAsJsonObject("AES")["key"].asString, fetched.generalMovilKeychain!!.aesKeychain!!.key)
 
         var fromDb: Locksmith? = null
-        LocksmithRepository(context, locksmithCallback { locksmith, status -> if (status == ModelStatusCode.ROW_FROM_DB_OK) fromDb = locksmith }).getLocksmith(false)
+        var onMainThread = false
+        LocksmithRepository(context, locksmithCallback { locksmith, status ->
+            if (status == ModelStatusCode.ROW_FROM_DB_OK) fromDb = locksmith
+            onMainThread = Looper.myLooper() == Looper.getMainLooper()
+        }).getLocksmith(false)
         assertEquals(fetched.collaboratorLoginKeychain!!.jwtKeychain!!.jwtKey, await { fromDb }.collaboratorLoginKeychain!!.jwtKeychain!!.jwtKey)
+        assertTrue(onMainThread)
         val fromPreferences = Gson().fromJson(PersonalPreferencesSingleton.getInstance(context).getInitialLockSmith(), Locksmith::class.java)
         assertEquals(fetched.apiCollaboratorsTokenKeychain!!.aesKeychain!!.iv, fromPreferences.apiCollaboratorsTokenKeychain!!.aesKeychain!!.iv)
     }

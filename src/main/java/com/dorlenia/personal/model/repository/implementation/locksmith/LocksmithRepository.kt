@@ -38,6 +38,8 @@ class LocksmithRepository(
             locksmithSRV.getLocksmith(BuildConfig.PROJECT_ID, BuildConfig.OWNER_ID, BuildConfig.API_ID)
         } else {
             Observable.fromCallable {locksmithDao.getLocksmiths()}
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { locksmiths ->
                     Log.i(tag,""+locksmiths.size)
                     if(!locksmiths.isEmpty()){
@@ -46,8 +48,6 @@ class LocksmithRepository(
                         modelcallback.locksmithAnswerBack(Locksmith(), ModelStatusCode.ROW_FROM_DB_FAIL)
                     }
                 }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         }
     }
