@@ -32,6 +32,7 @@ class MailOfDayDetailRepository  (val context: Context, val modelViewCallback: D
      * getters return empty LiveData.
      */
     private val mailOfDayDao: MailOfDayDao? = PersonalDB.getInstance(context)?.mailOfDayDao()
+    private val categoryDao: CategoryMailOfDayDao? = PersonalDB.getInstance(context)?.categoryMailOfDayDao()
 
     private class InsertMailOfDayAsyncTask(private val mailOfDayDao: MailOfDayDao) :
         AsyncTask<List<MailOfDay>, Void, Void>() {
@@ -115,13 +116,18 @@ class MailOfDayDetailRepository  (val context: Context, val modelViewCallback: D
 
 
     /**
-     * apiGeneralMailofday must be non-null or this throws. The previous service is replaced.
+     * apiGeneralMailofday must be non-null or this throws. The previous service is replaced. The
+     * categories that come back are stored, not handed to the view.
      */
     fun getCategoriesFromService(locksmith: Locksmith) {
         service = MailOfDayService(
             context,
             locksmith.apiGeneralMailofday!!,
-            this
+            object : ServiceBaseModelCallback {
+                override fun answerBack(response: Any?, status: Any?) {
+                    categoryDao?.let { dao -> (response as List<CategoryMailOfDay>?)?.let { InsertAsyncTask(dao).execute(it) } }
+                }
+            }
         )
         service.getCategories()
     }
@@ -188,8 +194,8 @@ class MailOfDayDetailRepository  (val context: Context, val modelViewCallback: D
 
     /**
      * The cast checks only that the model is a List, because element types are erased. A wrong
-     * element type fails only when an item is used. Category and mail responses both arrive here.
-     * status must be an APIStatusCode.
+     * element type fails only when an item is used. Only mail responses arrive here. status must
+     * be an APIStatusCode.
      */
     override fun answerBack(model: Any?, status: Any?) {
         model?.let {
