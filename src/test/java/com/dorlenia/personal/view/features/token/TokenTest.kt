@@ -99,6 +99,13 @@ class TokenTest : AppTest() {
         waitFor { visible(binding.llSnn) }
         assertEquals("2221234567", binding.etPhone.text.toString())
         assertEquals(0, server.data.getAsJsonArray("tokenRegistrations").size())
+
+        // a new PIN that can't reach the server is not taken as registered
+        server.stop()
+        binding.etPinConf.setText("4321")
+        tap("Registrar")
+        waitFor { binding.tvError.text == "Error de conexión intenta nuevamente" }
+        assertEquals(View.VISIBLE, binding.llSnn.visibility)
     }
 
     @Test

@@ -106,14 +106,14 @@ class TokenPinRepository(val context : Context, val modelViewCallback : TokenPin
     }
 
     /**
-     * A null response passes a fixed message through the same success callback, so the receiver
-     * gets text in both cases. A non-String response throws ClassCastException.
+     * A null response, which the service sends on any failure, passes a fixed message to the error
+     * callback. A non-String response throws ClassCastException.
      */
     override fun answerBack(response: Any?, status: Any?) {
         if(response != null) {
             modelViewCallback.successTokenPinAnswerBack(response as String)
         }else{
-            modelViewCallback.successTokenPinAnswerBack("No logramos conectarnos con el servidor, por favor intenta más tarde.")
+            modelViewCallback.errorTokenPinAnswerBack("No logramos conectarnos con el servidor, por favor intenta más tarde.")
         }
     }
 
