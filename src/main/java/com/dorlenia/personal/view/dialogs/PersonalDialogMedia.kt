@@ -8,20 +8,21 @@ import com.dorlenia.personal.R
 import com.dorlenia.personal.model.entities.mailbox.MailboxTopicForm
 
 //un dialogo que genera con dos opciones, una aceptar y cancelar u opcion1 y opcion2
-class PersonalDialogMedia(message: String,
+class PersonalDialogMedia(message: String = "",
                           //boton positivo
-                          positiveButton: String,
+                          positiveButton: String = "",
                           //boton negativo
-                          negativeButton: String,
+                          negativeButton: String = "",
                           //ocultar el boton cancelar
-                          cancelHide: Boolean,
+                          cancelHide: Boolean = true,
                           //codigo
-                          requestCode: String,
-                          itemId: MailboxTopicForm
+                          requestCode: String = "",
+                          itemId: MailboxTopicForm = MailboxTopicForm(childs = emptyList())
                                           ) : PersonalDialogFragment() {
 
     /**
-     * These values are held only as fields and are never written to arguments.
+     * These values are also written to arguments, so the dialog shows them again when the
+     * framework re-creates it through the no-argument constructor.
      */
     val REQUEST_CODE = requestCode
     val message = message
@@ -35,6 +36,16 @@ class PersonalDialogMedia(message: String,
     private val ARGS_TEXT_NEGATIVE_BUTTTON = "ARGS_TEXT_NEGATIVE_BUTTTON"
     private val ARGS_HIDE_CANCEL = "ARGS_HIDE_CANCEL"
     private val ARGS_REQUEST_CODE = "ARGS_REQUEST_CODE"
+
+    init {
+        arguments = Bundle().apply {
+            putString(ARGS_MESSAGE, message)
+            putString(ARGS_TEXT_POSITIVE_BUTTTON, positiveButton)
+            putString(ARGS_TEXT_NEGATIVE_BUTTTON, negativeButton)
+            putBoolean(ARGS_HIDE_CANCEL, cancelHide)
+            putString(ARGS_REQUEST_CODE, requestCode)
+        }
+    }
 
     /**
      * Clicks do nothing until setCallback supplies a listener.
@@ -52,12 +63,12 @@ class PersonalDialogMedia(message: String,
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val arguments   = this.arguments
-        val message     = this.message
-        val positiveButton  = this.positiveButton
-        val negativeButton  = this.negativeButton
-        val cancelHide  = this.cancelHide
-        val requestCode = this.REQUEST_CODE
+        val arguments   = this.arguments!!
+        val message     = arguments.getString(ARGS_MESSAGE)
+        val positiveButton  = arguments.getString(ARGS_TEXT_POSITIVE_BUTTTON)
+        val negativeButton  = arguments.getString(ARGS_TEXT_NEGATIVE_BUTTTON)
+        val cancelHide  = arguments.getBoolean(ARGS_HIDE_CANCEL)
+        val requestCode = arguments.getString(ARGS_REQUEST_CODE)!!
         val itemId = this.itemId
 
         val builder     = AlertDialog.Builder(activity)

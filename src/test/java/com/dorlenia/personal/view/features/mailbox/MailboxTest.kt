@@ -9,12 +9,15 @@ import com.dorlenia.personal.AppTest
 import com.dorlenia.personal.R
 import com.dorlenia.personal.view.Features
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** The mailbox from home: send a topic's form, follow the cases, answer a closed case's satisfaction survey. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +110,18 @@ class MailboxTest : AppTest() {
         waitFor { lastMessage() == "Gracias por responder la encuesta." }
         assertEquals("43011", cases()[0].asJsonObject.getAsJsonArray("satisfaction")[0].asJsonObject["responseValue"].asString)
         waitFor { list.adapter?.itemCount == 2 && at(list, 0).findViewById<View>(R.id.gotoSatisfaction).visibility == View.GONE }
+    }
+
+    @Test
+    fun thePhotoDialogOutlivesARotation() {
+        server.data.getAsJsonObject("mailbox").getAsJsonArray("forms").add(JsonParser.parseString(
+            """{"itemId": 41008, "topicId": 1, "componentType": 8, "title": "Foto", "required": false, "order": 8, "childs": []}"""))
+        click(withText(openMailbox(), "  Foto  "))
+        assertEquals("Elige una foto", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        ShadowDialog.reset()
+
+        controller.recreate()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == "Elige una foto" }
     }
 
     @Test
