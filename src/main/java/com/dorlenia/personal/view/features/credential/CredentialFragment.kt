@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -51,6 +52,7 @@ class CredentialFragment : DORLENIABaseFragment(), CredentialInterface{
     private val requestSystemPermission = 1003
     private var window: Window? = null
     private var brightness = 0
+    private var brightnessMode = Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
     private var cResolver: ContentResolver? = null
 
     // QR countdown timer
@@ -185,7 +187,9 @@ class CredentialFragment : DORLENIABaseFragment(), CredentialInterface{
         //Switch to manual brightness mode and read the current system brightness
         try {
             // Writing system settings needs WRITE_SETTINGS; mode 0 selects manual brightness. The
-            // current level is then read into brightness.
+            // mode it replaces is kept for onDestroyView, and the current level is read into
+            // brightness.
+            brightnessMode = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, brightnessMode)
             Settings.System.putInt(
                 cResolver,
                 Settings.System.SCREEN_BRIGHTNESS_MODE, 0
@@ -198,8 +202,20 @@ class CredentialFragment : DORLENIABaseFragment(), CredentialInterface{
             Log.e("Error", "Cannot access system brightness")
             e.printStackTrace()
         }
+        // The credential's window shows at full brightness while it is open.
+        window!!.attributes = window!!.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL }
 
+    }
 
+    /**
+     * Leaving the credential gives back the brightness mode and the window's own brightness, and
+     * the filters that answer later no longer reach the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel?.builder = null
+        cResolver?.let { Settings.System.putInt(it, Settings.System.SCREEN_BRIGHTNESS_MODE, brightnessMode) }
+        window?.let { it.attributes = it.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE } }
     }
 
 

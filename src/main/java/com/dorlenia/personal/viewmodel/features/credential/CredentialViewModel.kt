@@ -23,7 +23,8 @@ class CredentialViewModel(context: Application) : BaseViewModel(context), UserPr
         PushNotificationFilterModelCallBack  {
     private val TAG = this::class.java.simpleName
     val context: Context = context
-    lateinit var builder: CredentialInterface
+    /** The credential's view while it stands; an answer that comes after it has gone is dropped. */
+    var builder: CredentialInterface? = null
     lateinit var messenger: DORLENIABaseUI
     /**
      * Both repositories call back into this instance with their results.

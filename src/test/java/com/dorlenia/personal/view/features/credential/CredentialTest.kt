@@ -3,7 +3,9 @@ package com.dorlenia.personal.view.features.credential
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
+import android.provider.Settings
 import android.view.View
+import android.view.WindowManager
 import com.dorlenia.personal.AppTest
 import com.dorlenia.personal.R
 import com.dorlenia.personal.databinding.FragmentCredentialBinding
@@ -44,6 +46,18 @@ class CredentialTest : AppTest() {
         // the name comes with the general data, which may still be on its way when the card opens
         val expected = listOf("Ana García López", "100001", "Dirección de TI", "PUESTO:Analista de sistemas")
         waitFor { texts(front.root) == expected }
+    }
+
+    @Test
+    fun brightensTheScreenWhileOpenAndGivesBackTheAutomaticBrightness() {
+        Settings.System.putInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
+        openCredential()
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, activity.window.attributes.screenBrightness)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.homeFragment }
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.window.attributes.screenBrightness)
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE))
     }
 
     @Test
