@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** The mailbox from home: send a topic's form, follow the cases, answer a closed case's satisfaction survey. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +117,7 @@ class MailboxTest : AppTest() {
             """{"itemId": 41008, "topicId": 1, "componentType": 8, "title": "Foto", "required": false, "order": 8, "childs": []}"""))
         click(withText(openMailbox(), "  Foto  "))
         assertEquals("Elige una foto", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        ShadowDialog.reset()
+        ShadowAlertDialog.reset()
 
         controller.recreate()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == "Elige una foto" }
