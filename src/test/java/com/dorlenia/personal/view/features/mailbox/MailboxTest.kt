@@ -104,7 +104,9 @@ class MailboxTest : AppTest() {
         assertTrue(texts(at(list, 1)).containsAll(listOf("BZ-0002", "Abierto")))
 
         click(at(list, 0).findViewById(R.id.gotoSatisfaction))
-        click(waitFor { root.findViewById<RadioButton>(43011) })
+        // Room hands the stored form row by row: answer once the whole form (up to its button) stands
+        waitFor { root.findViewById<View>(43003) }
+        click(root.findViewById<RadioButton>(43011))
         click(withText(root, "Enviar"))
         waitFor { lastMessage() == "Gracias por responder la encuesta." }
         assertEquals("43011", cases()[0].asJsonObject.getAsJsonArray("satisfaction")[0].asJsonObject["responseValue"].asString)
